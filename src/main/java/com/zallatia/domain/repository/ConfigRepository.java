@@ -1,0 +1,12 @@
+package com.zallatia.domain.repository;
+
+import rx.Observable;
+
+public interface ConfigRepository extends Repository {
+
+    /**
+     * Registers this device for push messages and emits a Boolean result.
+     */
+    Observable<Boolean> registerDevice(String deviceId, String pushId, String pushProvider, String version, String locale);
+
+}

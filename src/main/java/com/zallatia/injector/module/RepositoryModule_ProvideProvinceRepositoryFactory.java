@@ -1,0 +1,55 @@
+package com.zallatia.injector.module;
+
+import com.zallatia.data.entity.mapper.MenuItemEntityDataMapper;
+import com.zallatia.data.network.zallatia.ZALLATIAGateway;
+import com.zallatia.domain.repository.MenuRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory named after provideProvinceRepository, although it produces a MenuRepository from the
+ * menu-item mapper.
+ */
+public final class RepositoryModule_ProvideProvinceRepositoryFactory implements Factory<MenuRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<ZALLATIAGateway> gatewayProvider;
+
+  private final Provider<MenuItemEntityDataMapper> dataMapperProvider;
+
+  public RepositoryModule_ProvideProvinceRepositoryFactory(RepositoryModule module,
+      Provider<ZALLATIAGateway> gatewayProvider,
+      Provider<MenuItemEntityDataMapper> dataMapperProvider) {
+    this.module = module;
+    this.gatewayProvider = gatewayProvider;
+    this.dataMapperProvider = dataMapperProvider;
+  }
+
+  @Override
+  public MenuRepository get() {
+    // The gateway is resolved before the mapper. A null MenuRepository fails fast here.
+    return Preconditions.checkNotNull(
+        module.provideProvinceRepository(
+            gatewayProvider.get(), 
+            dataMapperProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RepositoryModule_ProvideProvinceRepositoryFactory create(RepositoryModule module,
+      Provider<ZALLATIAGateway> gatewayProvider,
+      Provider<MenuItemEntityDataMapper> dataMapperProvider) {  
+    // Creation stores references only; nothing is resolved until get().
+    return new RepositoryModule_ProvideProvinceRepositoryFactory(module, gatewayProvider, dataMapperProvider);
+  }
+
+  /** Proxies {@link RepositoryModule#provideProvinceRepository(ZALLATIAGateway, MenuItemEntityDataMapper)}. */
+  public static MenuRepository provideProvinceRepository(RepositoryModule instance, ZALLATIAGateway zallatiaGateway, MenuItemEntityDataMapper menuEntityDataMapper) {
+    // Direct module call with resolved arguments, rejecting null.
+    return Preconditions.checkNotNull(
+        instance.provideProvinceRepository(zallatiaGateway, menuEntityDataMapper),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

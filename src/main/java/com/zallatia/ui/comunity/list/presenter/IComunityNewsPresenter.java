@@ -1,0 +1,9 @@
+package com.zallatia.ui.comunity.list.presenter;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IComunityNewsPresenter {
+
+
+}
