@@ -2,6 +2,8 @@ package com.zallatia.kaltura_session_network;
 
 import android.util.Log;
 
+import com.zallatia.R;
+import com.zallatia.application.AppAplication;
 import com.zallatia.utils.AppConstants;
 import com.zallatia.utils.PreferenceUtil;
 
@@ -211,7 +213,7 @@ public class RestManager {
 
             // Although the request asks for JSON, the reply is parsed as XML, taking the first
             // text inside a <result> element.
-            String response = postRequest("https://www.kaltura.com/api_v3/service/session/action/start", parameters);
+            String response = postRequest(AppAplication.getInstance().getString(R.string.kaltura_server_url) + "api_v3/service/session/action/start", parameters);
             if (response != null) {
                 XmlPullParser parser;
                 parser = XmlPullParserFactory.newInstance().newPullParser();

@@ -32,6 +32,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
+import com.ixvario.commons.util.Utils;
 import com.kaltura.netkit.connect.response.ResultElement;
 import com.kaltura.playkit.PKEvent;
 import com.kaltura.playkit.PKMediaConfig;
@@ -59,7 +60,6 @@ import com.zallatia.model.VideoProgramModel;
 import com.zallatia.ui.stream.VideoPlayerActivity;
 import com.zallatia.utils.AppConstants;
 import com.zallatia.utils.PreferenceUtil;
-import com.zallatia.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -272,7 +272,7 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
         setPlayerListeners();
         initListeners();
         createMediaSources(ks);
-        final SimpleSessionProvider sessionProvider = new SimpleSessionProvider("https://cdnapisec.kaltura.com", 0 /* partner id placeholder */, ks);
+        final SimpleSessionProvider sessionProvider = new SimpleSessionProvider(getString(R.string.kaltura_server_url), 0 /* partner id placeholder */, ks);
         String entryID = "";
         if (mVideoModel instanceof StreamModel) {
             entryID = ((StreamModel) mVideoModel).getEntryId();
