@@ -25,6 +25,8 @@ for scope in main test; do
     fi
   done
 done
+# The network gateways read their strings through com.zallatia.data.R.
+packages+=(com.zallatia.data)
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \

@@ -93,6 +93,9 @@ public class NetworkModule {
                                    HttpLoggingInterceptor logging) {
 
         return new OkHttpClient.Builder()
+                .cache(cache)
+                .addInterceptor(cacheInterceptor)
+                .addNetworkInterceptor(cacheInterceptor)
                 .addInterceptor(logging)
                 .readTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .connectTimeout(TIMEOUT, TimeUnit.SECONDS)

@@ -1,0 +1,8 @@
+package com.zallatia.domain.interactor;
+
+import rx.Observable;
+
+public interface CheckNotificationUseCase {
+
+    Observable<Boolean> execute(String deviceId, String userId, String programId);
+}
