@@ -9,6 +9,4 @@ import rx.Observable;
 public interface GetPodcastMenuListUseCase {
 
     Observable<List<MenuItem>> execute();
-
-    Observable<? extends List<MenuItem>> call(Throwable throwable);
 }

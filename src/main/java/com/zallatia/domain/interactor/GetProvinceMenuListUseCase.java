@@ -9,6 +9,4 @@ import rx.Observable;
 public interface GetProvinceMenuListUseCase {
 
     Observable<List<MenuItem>> execute();
-
-    Observable<? extends List<MenuItem>> call(Throwable throwable);
 }
