@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zallatia.R;
 import com.zallatia.components.utils.ComponentUtils;
 
 /**

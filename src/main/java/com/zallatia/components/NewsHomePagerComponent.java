@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import com.zallatia.R;
 
 /**
  * An view used for the featured articles of the news, that contains a pager and defines the

@@ -2,6 +2,7 @@ package com.zallatia.components;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import com.zallatia.R;
 
 /**
  * Same views and setters as NewsFeaturedListItemComponent, only inflated from the pager item

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zallatia.R;
 import com.zallatia.components.utils.ComponentUtils;
 
 /**

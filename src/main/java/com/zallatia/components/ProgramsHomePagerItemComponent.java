@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.zallatia.R;
 
 /**
  * An item view used in the programs home page, which will be formed by multiple

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
+import com.zallatia.R;
 
 /**
  * A view with a container holding a radio icon, which can display a pulse animation.

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
+import com.zallatia.R;
 
 public class TVStreamComponent extends FrameLayout {
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.ixvario.commons.util.SDKUtils;
-import com.zallatia.components.R;
+import com.zallatia.R;
 
 public class ComponentUtils {
 
@@ -16,8 +16,8 @@ public class ComponentUtils {
         if (SDKUtils.hasKitKat()) {
             Glide
                     .with(context)
-                    .load(url)
                     .asBitmap()
+                    .load(url)
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .centerCrop()
                     .placeholder(R.drawable.thumbnail_app)
