@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
@@ -14,8 +13,9 @@ import com.ixvario.square.activity.interceptor.manager.InterceptorActivityImpl;
 
 /**
  * Passes phone call state changes to its activity, which implements TelephonyIntereceptorCallback,
- * from its creation to its destruction. Call states can only be read with the READ_PHONE_STATE
- * permission; without it the activity hears nothing.
+ * while the activity is started (its content fragment exists by then); listening starts with the
+ * current state. Call states can only be read with the READ_PHONE_STATE permission; without it the
+ * activity hears nothing.
  */
 public class TelephonyIntereceptorImpl extends InterceptorActivityImpl {
 
@@ -44,7 +44,7 @@ public class TelephonyIntereceptorImpl extends InterceptorActivityImpl {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public void onStart() {
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             mTelephonyManager = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
             mTelephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -52,7 +52,7 @@ public class TelephonyIntereceptorImpl extends InterceptorActivityImpl {
     }
 
     @Override
-    public void onDestroy() {
+    public void onStop() {
         if (mTelephonyManager != null) {
             mTelephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
         }

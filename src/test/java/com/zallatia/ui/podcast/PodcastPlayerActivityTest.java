@@ -1,0 +1,69 @@
+package com.zallatia.ui.podcast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.zallatia.R;
+import com.zallatia.model.PodcastModel;
+import com.zallatia.utils.NavigationHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class PodcastPlayerActivityTest {
+
+    @Test
+    public void podcastPausesTheRadioPlaysPausesAndClosesAtItsEnd() throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PodcastModel podcast = new PodcastModel();
+        podcast.setTitle("Entrevista");
+        podcast.setSource("http://localhost:8089/media/podcast1.mp3");
+
+        NavigationHelper.loadPodcastPlayer(host, new Bundle(), podcast);
+        ActivityController<PodcastPlayerActivity> controller =
+                Robolectric.buildActivity(PodcastPlayerActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        assertEquals("com.zallatia.action.PAUSE", app.getNextStartedService().getAction());
+        Activity activity = controller.get();
+        View play = activity.findViewById(R.id.play);
+        View pause = activity.findViewById(R.id.pause);
+        for (int i = 0; i < 500 && pause.getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(players.get(0).isReallyPlaying());
+
+        pause.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(players.get(0).isReallyPlaying());
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        assertTrue(players.get(0).isReallyPlaying());
+
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals("com.zallatia.action.RESUME", app.getNextStartedService().getAction());
+    }
+}
