@@ -722,8 +722,8 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
                     //********player controls
                     player.pause();
                     // Local playback is paused first so the content does not play on both devices.
-                    // The seek bar's current value is passed as the remote start position.
-                    loadRemoteMedia(player_seekBar.getProgress(), true);
+                    // The local position is passed as the remote start position.
+                    loadRemoteMedia((int) player.getCurrentPosition(), true);
                 }
             }
 
