@@ -53,7 +53,6 @@ public class AppAplication extends BaseApplication {
                 .build());
 
         PublisherConfiguration publisherConfiguration = new PublisherConfiguration.Builder()
-                .publisherSecret("YOUR_PUBLISHER_SECRET") // Comscore
                 .publisherId("YOUR_PUBLISHER_ID") // Comscore
                 .build();
 

@@ -1,5 +1,6 @@
 package com.zallatia.common;
 
+import com.google.firebase.FirebaseApp;
 import com.ixvario.square.application.InterceptorMultiDexApplication;
 import com.ixvario.square.application.interceptor.JodaTimeInterceptor;
 import com.ixvario.square.application.interceptor.LocaleInterceptor;
@@ -38,6 +39,10 @@ public abstract class BaseApplication extends InterceptorMultiDexApplication imp
      */
     @Override
     public void onCreate() {
+        // The crash reporting tree needs the Firebase app. On a device FirebaseInitProvider has
+        // started it and this returns it; where content providers don't run (Robolectric) this
+        // starts it.
+        FirebaseApp.initializeApp(this);
         super.onCreate();
         initializeInjector();
     }
