@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -22,6 +23,13 @@ public final class Utils {
      */
     public static boolean hasValue(CharSequence text) {
         return text != null && text.length() > 0;
+    }
+
+    /**
+     * True when the address is not null and not empty.
+     */
+    public static boolean hasValue(Uri uri) {
+        return uri != null && hasValue(uri.toString());
     }
 
     /**
