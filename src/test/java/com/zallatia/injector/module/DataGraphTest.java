@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zallatia.R;
+import com.zallatia.common.BaseApplication;
 import com.zallatia.data.converter.JSONConverterFactory;
 import com.zallatia.data.entity.mapper.ArticleEntityDataMapper;
 import com.zallatia.data.network.zallatia.ZALLATIARetrofitGateway;
@@ -20,16 +20,19 @@ import com.zallatia.domain.Channel;
 import com.zallatia.domain.Event;
 import com.zallatia.domain.Program;
 import com.zallatia.domain.Stream;
+import com.zallatia.domain.interactor.GetEventListUseCase;
+import com.zallatia.domain.interactor.GetPodcastListUseCase;
+import com.zallatia.domain.interactor.GetStreamUseCase;
 import com.zallatia.domain.repository.ArticleRepository;
+import com.zallatia.domain.repository.MenuRepository;
 import com.zallatia.domain.repository.NotificationRepository;
 import com.zallatia.domain.repository.ProgramRepository;
+import com.zallatia.injector.component.ApplicationComponent;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,32 +48,29 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import rx.Observable;
 
 /**
- * Use cases over the app's own modules (network, mappers, repositories, use cases) against the
- * content server stand-in, which must answer on localhost:8089 (see README).
+ * Each use case, made by UseCaseModule over the repositories of the application graph that
+ * BaseApplication builds, against the content server stand-in, which must answer on localhost:8089
+ * (see README).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = DataGraphTest.TestApplication.class)
 public class DataGraphTest {
 
-    private final RepositoryModule mRepositories = new RepositoryModule();
+    public static class TestApplication extends BaseApplication {
+    }
+
     private final UseCaseModule mUseCases = new UseCaseModule();
     private Context mContext;
-    private com.zallatia.data.network.zallatia.ZALLATIAGateway mGateway;
+    private ApplicationComponent mGraph;
     private ArticleRepository mArticles;
     private ProgramRepository mPrograms;
 
     @Before
     public void setUp() {
         mContext = RuntimeEnvironment.getApplication();
-        NetworkModule network = new NetworkModule();
-        OkHttpClient client = network.provideHttpClient(network.provideCache(mContext),
-                network.provideCacheInterceptor(mContext), network.provideHttpLoggingInterceptor());
-        ZALLATIAService service = network.provideZALLATIAService(network.provideZALLATIARetrofit(mContext, client));
-        mGateway = network.provideZALLATIAGateway(mContext, service);
-        EntityDataMapperModule mappers = new EntityDataMapperModule();
-        mArticles = mRepositories.provideArticleRepository(mGateway, mappers.provideArticleEntityDataMapper(mContext),
-                mappers.provideProgramEntityDataMapper(mContext), mappers.provideMinuteVideoEntityDataMapper(mContext));
-        mPrograms = mRepositories.provideProgramRepository(mGateway, mappers.provideProgramEntityDataMapper(mContext));
+        mGraph = ((BaseApplication) mContext).getApplicationComponent();
+        mArticles = mGraph.getArticleRepository();
+        mPrograms = mGraph.getProgramRepository();
     }
 
     private static <T> T first(Observable<T> observable) {
@@ -99,13 +99,11 @@ public class DataGraphTest {
         assertEquals(3, first(mUseCases.provideGetComunityArticleListUseCase(mArticles).execute()).size());
         Article community = first(mUseCases.provideGetComunityArticleUseCase(mArticles).execute(2002));
         assertEquals("Limpieza voluntaria del río", community.getTitle());
-        assertEquals(2002, community.getId());
+        assertEquals(2002L, (long) community.getId());
         assertEquals("http://localhost:8089/media/directo-final.m3u8",
                 first(mUseCases.provideCheckMinuteToMinuteHasVideoUseCase(mArticles).execute(1006)).getSource().toString());
         assertNull(first(mUseCases.provideCheckMinuteToMinuteHasVideoUseCase(mArticles).execute(1001)));
-        assertEquals("Los autobuses funcionan con servicios mínimos.", first(mUseCases.provideGetMinuteListUseCase(
-                mRepositories.provideMinuteRepository(mGateway, new EntityDataMapperModule().provideMinuteEntityDataMapper(mContext)))
-                .execute(1003)).getCleanContent());
+        assertEquals("Los autobuses funcionan con servicios mínimos.", first(mUseCases.provideGetMinuteListUseCase(mGraph.getMinuteRepository()).execute(1003)).getCleanContent());
     }
 
     @Test
@@ -131,19 +129,15 @@ public class DataGraphTest {
             assertEquals(Program.Type.RADIO, program.getType());
         }
         assertEquals("Cocina de temporada", first(mUseCases.provideGetProgramUseCase(mPrograms).execute(Program.Type.TV, 302)).getTitle());
-        assertEquals(3, first(mUseCases.provideGetVideoProgramListUseCase(mRepositories.provideVideoProgramRepository(mGateway,
-                new EntityDataMapperModule().provideVideoProgramEntityDataMapper(mContext))).execute(301)).size());
+        assertEquals(3, first(mUseCases.provideGetVideoProgramListUseCase(mGraph.getVideoProgramRepository()).execute(301)).size());
     }
 
     @Test
     public void guideShowsTodaysEventsOfTheChannel() {
-        EntityDataMapperModule mappers = new EntityDataMapperModule();
-        List<Channel> channels = first(mUseCases.provideGetChannelListUseCase(mRepositories.provideChannelRepository(mGateway,
-                mappers.provideChannelEntityDataMapper(mContext))).execute(Channel.Type.RADIO));
+        List<Channel> channels = first(mUseCases.provideGetChannelListUseCase(mGraph.getChannelRepository()).execute(Channel.Type.RADIO));
         assertEquals(1, channels.size());
         assertEquals("Zallatia Radio", channels.get(0).getName());
-        com.zallatia.domain.interactor.GetEventListUseCase events = mUseCases.provideGetEventListUseCase(
-                mRepositories.provideEventRepository(mGateway, mappers.provideEventEntityDataMapper(mContext)));
+        GetEventListUseCase events = mUseCases.provideGetEventListUseCase(mGraph.getEventRepository());
         List<Event> tv = first(events.execute(Channel.Type.TV, 0));
         int onAir = 0;
         for (Event event : tv) {
@@ -158,23 +152,15 @@ public class DataGraphTest {
 
     @Test
     public void podcastsMenusAndStreams() {
-        EntityDataMapperModule mappers = new EntityDataMapperModule();
-        com.zallatia.domain.interactor.GetPodcastListUseCase podcasts = mUseCases.provideGetPodcastListUseCase(
-                mRepositories.providePodcastRepository(mGateway, mappers.providePodcastEntityDataMapper(mContext)));
+        GetPodcastListUseCase podcasts = mUseCases.provideGetPodcastListUseCase(mGraph.getPodcastRepository());
         assertEquals("Previsión para la vendimia", first(podcasts.execute()).get(0).getTitle());
         assertEquals(2, first(podcasts.execute(402L)).size());
         assertEquals(1, first(podcasts.execute("musica")).size());
-        com.zallatia.domain.repository.MenuRepository menu = mRepositories.provideProvinceRepository(mGateway,
-                mappers.provideProvinceEntityDataMapper(mContext));
+        MenuRepository menu = mGraph.getProvinceRepository();
         assertEquals("Ciudad Real", first(mUseCases.provideGetProvinceListUseCase(menu).execute()).get(1).getName());
         assertEquals(4, first(mUseCases.provideGetPodcastMenuListUseCase(menu).execute()).size());
 
-        NetworkModule network = new NetworkModule();
-        OkHttpClient client = new OkHttpClient();
-        com.zallatia.domain.interactor.GetStreamUseCase streams = mUseCases.provideGetStreamUseCase(mRepositories.provideStreamRepository(
-                network.provideRadioFlumotionGateway(mContext, network.provideRadioFlumotionService(network.provideRadioFlumotionRetrofit(mContext, client)),
-                        network.provideZALLATIAService(network.provideZALLATIARetrofit(mContext, client))),
-                mappers.provideStreamEntityDataMapper(mContext)));
+        GetStreamUseCase streams = mUseCases.provideGetStreamUseCase(mGraph.getStreamRepository());
         Stream tv = first(streams.execute(Stream.Type.TV));
         assertEquals("http://localhost:8089/media/tv.m3u8", tv.getSource().toString());
         assertEquals(Stream.Type.TV, tv.getType());
@@ -183,11 +169,10 @@ public class DataGraphTest {
 
     @Test
     public void notificationTopicsNeedARegisteredDevice() {
-        NotificationRepository notifications = mRepositories.provideNotificationRepository(mGateway,
-                new EntityDataMapperModule().provideNotificationEntityDataMapper(mContext));
+        NotificationRepository notifications = mGraph.getNotificationRepository();
         String token = "token-" + System.nanoTime();
         assertEquals(false, first(mUseCases.provideCheckNotificationUseCase(notifications).execute(token, "espana", "")));
-        assertEquals(true, first(mUseCases.provideRegisterDeviceUseCase(mRepositories.provideConfigRepository(mGateway))
+        assertEquals(true, first(mUseCases.provideRegisterDeviceUseCase(mGraph.getConfigRepository())
                 .execute("device-" + token, token, "Zallatia", "1.0", "15")));
         assertEquals(true, first(mUseCases.provideEnableNotificationUseCase(notifications).execute(token, "castilla-la-mancha", "toledo")));
         assertEquals(true, first(mUseCases.provideCheckNotificationUseCase(notifications).execute(token, "castilla-la-mancha", "toledo")));
