@@ -1,0 +1,158 @@
+package com.zallatia.ui.home;
+
+import static com.zallatia.ui.Screens.await;
+import static com.zallatia.ui.Screens.next;
+import static com.zallatia.ui.Screens.rows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zallatia.R;
+import com.zallatia.service.RadioService;
+import com.zallatia.ui.EnvironmentActivity;
+import com.zallatia.ui.comunity.detail.ComunityNewsDetailActivity;
+import com.zallatia.ui.comunity.list.view.ComunityNewsFragment;
+import com.zallatia.ui.epg.view.EPGFragment;
+import com.zallatia.ui.news.detail.NewsDetailActivity;
+import com.zallatia.ui.news.detail.NewsDetailTabletActivity;
+import com.zallatia.ui.news.list.view.NewsFragment;
+import com.zallatia.ui.notification.NotificationListActivity;
+import com.zallatia.ui.podcast.PodcastPlayerActivity;
+import com.zallatia.ui.podcast.view.PodcastListFragment;
+import com.zallatia.ui.programs.detail.VideoProgramListActivity;
+import com.zallatia.ui.programs.view.ProgramGridFragment;
+import com.zallatia.ui.search.SearchActivity;
+import com.zallatia.ui.splash.SplashActivity;
+import com.zallatia.ui.splash.SplashTabletActivity;
+import com.zallatia.ui.stream.VideoPlayerActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Test
+    public void launcherPathEndsOnHomeWithItsCarousels() {
+        EnvironmentActivity environment = Robolectric.buildActivity(EnvironmentActivity.class).setup().get();
+        SplashActivity splash = next(environment, SplashActivity.class);
+        HomeActivity home = next(splash, HomeActivity.class);
+
+        ViewPager news = home.findViewById(R.id.view_featured_article_pager);
+        ViewPager programs = home.findViewById(R.id.view_featured_program_pager);
+        await(() -> news.getAdapter() != null && programs.getAdapter() != null);
+        assertEquals(5, news.getAdapter().getCount());
+        assertEquals(2, programs.getAdapter().getCount());
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge")
+    public void tabletGetsTheTabletScreens() {
+        SplashTabletActivity splash = Robolectric.buildActivity(SplashTabletActivity.class).setup().get();
+        HomeTabletActivity home = next(splash, HomeTabletActivity.class);
+        select(home, "España");
+        rows(home, R.id.news_view).getChildAt(0).performClick();
+        next(home, NewsDetailTabletActivity.class);
+    }
+
+    @Test
+    public void newsItemSwapsTheContentAndARowOpensItsDetail() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        select(home, "España");
+        await(() -> content(home) instanceof NewsFragment);
+        rows(home, R.id.news_view).getChildAt(0).performClick();
+
+        TextView title = next(home, NewsDetailActivity.class).findViewById(R.id.title);
+        await(() -> title.getText().length() > 0);
+        assertEquals("El Congreso aprueba la nueva ley de aguas", title.getText().toString());
+    }
+
+    @Test
+    public void tvGuideListsTodaysEventsAndAProgramOpensItsVideos() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        select(home, "Programación");
+        await(() -> content(home) instanceof EPGFragment);
+        RecyclerView events = rows(home, R.id.events_view);
+        assertEquals(6, events.getAdapter().getItemCount());
+        assertEquals("Noticias de la noche", ((TextView) events.getChildAt(0).findViewById(R.id.title)).getText());
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        assertEquals(true, ((TextView) home.findViewById(R.id.date)).getText().toString().endsWith(today));
+
+        select(home, "Programas");
+        await(() -> content(home) instanceof ProgramGridFragment);
+        RecyclerView programs = rows(home, R.id.programs_view);
+        assertEquals(4, programs.getAdapter().getItemCount());
+        programs.getChildAt(0).performClick();
+        rows(next(home, VideoProgramListActivity.class), R.id.video_program_list_view);
+    }
+
+    @Test
+    public void communityItemOpensItsGallery() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        select(home, "Comunidad");
+        await(() -> content(home) instanceof ComunityNewsFragment);
+        rows(home, R.id.news_view).getChildAt(0).performClick();
+
+        ComunityNewsDetailActivity detail = next(home, ComunityNewsDetailActivity.class);
+        View gallery = detail.findViewById(R.id.gallery);
+        await(() -> gallery.getVisibility() == View.VISIBLE);
+        assertEquals(2, ((ViewPager) detail.findViewById(R.id.gallery_pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void otherItemsOpenPodcastsLiveStreamsNotificationsAndSearch() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        select(home, "Podcast", "Últimos podcasts");
+        await(() -> content(home) instanceof PodcastListFragment);
+        rows(home, R.id.podcasts_view).getChildAt(0).performClick();
+        assertEquals(PodcastPlayerActivity.class.getName(), startedClass(home));
+
+        select(home, "Televisión", "En directo");
+        assertEquals(VideoPlayerActivity.class.getName(), startedClass(home));
+        select(home, "Radio", "En directo");
+        Intent radio = await(() -> shadowOf(home).getNextStartedService());
+        assertEquals(RadioService.class.getName(), radio.getComponent().getClassName());
+        assertEquals("com.zallatia.action.START", radio.getAction());
+
+        select(home, "Notificaciones");
+        next(home, NotificationListActivity.class);
+        shadowOf(home).clickMenuItem(R.id.menu_item_search);
+        next(home, SearchActivity.class);
+    }
+
+    private static String startedClass(HomeActivity home) {
+        return await(() -> shadowOf(home).getNextStartedActivity()).getComponent().getClassName();
+    }
+
+    private static Fragment content(HomeActivity home) {
+        return home.getFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /**
+     * Taps, down the menu, the first row showing each label in turn (a section header, then one
+     * of its items).
+     */
+    private static void select(HomeActivity home, String... labels) {
+        int row = 0;
+        for (String label : labels) {
+            RecyclerView menu = rows(home, R.id.menu_view);
+            while (!label.equals(((TextView) menu.getChildAt(row).findViewById(R.id.text_view)).getText().toString().trim())) {
+                row++;
+            }
+            menu.getChildAt(row).performClick();
+        }
+    }
+}
