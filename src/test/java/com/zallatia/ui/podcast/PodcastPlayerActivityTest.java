@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.zallatia.R;
 import com.zallatia.model.PodcastModel;
+import com.zallatia.ui.stream.VideoPlayerActivityTest;
 import com.zallatia.utils.NavigationHelper;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 public class PodcastPlayerActivityTest {
 
     @Test
-    public void podcastPausesTheRadioPlaysPausesAndClosesAtItsEnd() throws InterruptedException {
+    public void podcastPausesTheRadioPlaysPausesAndClosesAtItsEnd() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
@@ -48,10 +49,7 @@ public class PodcastPlayerActivityTest {
         Activity activity = controller.get();
         View play = activity.findViewById(R.id.play);
         View pause = activity.findViewById(R.id.pause);
-        for (int i = 0; i < 500 && pause.getVisibility() != View.VISIBLE; i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        VideoPlayerActivityTest.waitFor(() -> pause.getVisibility() == View.VISIBLE);
         assertTrue(players.get(0).isReallyPlaying());
 
         pause.performClick();

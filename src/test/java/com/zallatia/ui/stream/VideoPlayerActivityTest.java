@@ -48,7 +48,7 @@ public class VideoPlayerActivityTest {
     }
 
     /** Runs the main looper and the session's background task until done holds. */
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
