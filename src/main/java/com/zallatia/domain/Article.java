@@ -11,7 +11,7 @@ import org.joda.time.DateTime;
  */
 public class Article {
 
-    private long id;
+    private Long id;
     private String title;
     private String subtitle;
     private String descripcion;
@@ -26,11 +26,11 @@ public class Article {
     private Video video;
     private List<Tag> tags;
 
-    public long getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
