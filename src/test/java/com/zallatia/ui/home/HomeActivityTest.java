@@ -20,6 +20,7 @@ import com.zallatia.ui.EnvironmentActivity;
 import com.zallatia.ui.comunity.detail.ComunityNewsDetailActivity;
 import com.zallatia.ui.comunity.list.view.ComunityNewsFragment;
 import com.zallatia.ui.epg.view.EPGFragment;
+import com.zallatia.ui.home.view.HomeFragment;
 import com.zallatia.ui.news.detail.NewsDetailActivity;
 import com.zallatia.ui.news.detail.NewsDetailTabletActivity;
 import com.zallatia.ui.news.list.view.NewsFragment;
@@ -75,9 +76,15 @@ public class HomeActivityTest {
         await(() -> content(home) instanceof NewsFragment);
         rows(home, R.id.news_view).getChildAt(0).performClick();
 
-        TextView title = next(home, NewsDetailActivity.class).findViewById(R.id.title);
+        NewsDetailActivity detail = next(home, NewsDetailActivity.class);
+        TextView title = detail.findViewById(R.id.title);
         await(() -> title.getText().length() > 0);
         assertEquals("El Congreso aprueba la nueva ley de aguas", title.getText().toString());
+
+        // The detail's logo sends the user back to the home content.
+        detail.findViewById(R.id.toolbar_logo).performClick();
+        shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        await(() -> content(home) instanceof HomeFragment);
     }
 
     @Test
