@@ -9,5 +9,5 @@ import rx.Observable;
 
 public interface GetEventListUseCase {
 
-    Observable<List<Event>> execute(Channel.Type type, long channelId);
+    Observable<List<Event>> execute(Channel.Type type, long startDateMillis);
 }

@@ -10,8 +10,8 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Lists events for one channel; both type and channelId are forwarded unchanged, so the two must
- * agree on the repository's terms.
+ * Lists the events of a channel type from a start time in epoch milliseconds; both are forwarded
+ * unchanged to the repository.
  */
 public class GetEventListUseCaseImpl extends BaseUseCaseImpl<EventRepository> implements GetEventListUseCase {
 
@@ -20,7 +20,7 @@ public class GetEventListUseCaseImpl extends BaseUseCaseImpl<EventRepository> im
     }
 
     @Override
-    public Observable<List<Event>> execute(final Channel.Type type, final long channelId) {
-        return getRepository().events(type, channelId);
+    public Observable<List<Event>> execute(final Channel.Type type, final long startDateMillis) {
+        return getRepository().events(type, startDateMillis);
     }
 }

@@ -87,7 +87,7 @@ public class EPGPresenter extends BasePresenter<EPGView> implements IEPGPresente
                                         .flatMap(new Func1<Channel, Observable<List<Event>>>() {
                                             @Override
                                             public Observable<List<Event>> call(Channel channel) {
-                                                return mEventListUseCase.execute(channel.getType(), channel.getId());
+                                                return mEventListUseCase.execute(channel.getType(), new DateTime().getMillis());
                                             }
                                         });
                             }
