@@ -182,7 +182,7 @@ public class MessageModel {
         // back stack so the launch activity starts fresh.
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The message id is used as request code so each message keeps its own pending intent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, getId(), resultIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, getId(), resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         // The channel id must match a channel the app registers, or on newer Android the
         // notification is not shown.
