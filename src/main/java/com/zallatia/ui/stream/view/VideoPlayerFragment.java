@@ -601,7 +601,7 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
             pkMediaFormat = PKMediaFormat.mp4;
             title = ((ProgramModel) mVideoModel).getVideo().getTitle();
             description = "";
-            imageURL = ((ProgramModel) mVideoModel).getVideo().getTitle();
+            imageURL = ((ProgramModel) mVideoModel).getVideo().getImage();
             //******for live videomodel
         } else if (mVideoModel instanceof LiveVideoModel) {
             videoURL = ((LiveVideoModel) mVideoModel).getSource();
