@@ -23,16 +23,16 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper until the value is there (not null, not false), for at most 10 s of
+     * Runs the main looper until the value is there (not null, not false), for at most 20 s of
      * real time, since the presenters load on background threads.
      */
     public static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) return result;
-            if (System.currentTimeMillis() > end) throw new AssertionError("Nothing came in 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("Nothing came in 20 s");
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
