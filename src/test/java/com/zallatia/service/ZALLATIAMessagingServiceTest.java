@@ -1,5 +1,7 @@
 package com.zallatia.service;
 
+import static com.zallatia.ui.Screens.await;
+import static com.zallatia.ui.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,10 +9,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.zallatia.R;
 import com.zallatia.model.MessageModel;
 import com.zallatia.ui.EnvironmentActivity;
+import com.zallatia.ui.home.HomeActivity;
+import com.zallatia.ui.news.detail.NewsDetailActivity;
 import com.zallatia.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -43,11 +49,11 @@ public class ZALLATIAMessagingServiceTest {
         MessageModel.ArticleAction action = Parcels.unwrap(tap.getParcelableExtra(MessageModel.ArticleAction.class.getSimpleName()));
         assertEquals(1001, action.getArticleId());
 
-        // The launcher turns crash reporting on and hands the action on to the splash screen.
-        Intent next = shadowOf(Robolectric.buildActivity(EnvironmentActivity.class, tap).setup().get())
-                .getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        MessageModel.ArticleAction handedOn = Parcels.unwrap(next.getParcelableExtra(MessageModel.ArticleAction.class.getSimpleName()));
-        assertEquals(1001, handedOn.getArticleId());
+        // The launcher hands the action on through Splash to Home, which opens the article.
+        SplashActivity splash = next(Robolectric.buildActivity(EnvironmentActivity.class, tap).setup().get(), SplashActivity.class);
+        NewsDetailActivity detail = next(next(splash, HomeActivity.class), NewsDetailActivity.class);
+        TextView title = detail.findViewById(R.id.title);
+        await(() -> title.getText().length() > 0);
+        assertEquals("El Congreso aprueba la nueva ley de aguas", title.getText().toString());
     }
 }
