@@ -97,6 +97,11 @@ public class HomeActivityTest {
         assertEquals("Noticias de la noche", ((TextView) events.getChildAt(0).findViewById(R.id.title)).getText());
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         assertEquals(true, ((TextView) home.findViewById(R.id.date)).getText().toString().endsWith(today));
+        // The radio guide, too, asks for the events from the load time.
+        Fragment tvGuide = content(home);
+        select(home, "Radio", "Programación");
+        await(() -> content(home) != tvGuide && content(home) instanceof EPGFragment);
+        rows(home, R.id.events_view);
 
         select(home, "Programas");
         await(() -> content(home) instanceof ProgramGridFragment);
