@@ -1,0 +1,234 @@
+package com.zallatia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zallatia.model.MenuItemModel;
+import com.zallatia.ui.home.HomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The start command's runner (build/start.sh; left out of `mvn test`): starts the app from its
+ * launcher as Android would, then plays the user and the device only: it picks the screen named
+ * by -Dscreen in the home menu (or the toolbar search with -Dquery), taps a list's first row where
+ * the name asks for a detail, prints what the screen shows and saves target/screens/NAME.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppRunner {
+
+    /** Screen names: the menu item picked, and whether the first row of its list is then tapped. */
+    private static final Map<String, Object[]> SCREENS = Map.ofEntries(
+            Map.entry("home", new Object[] {null, false}),
+            Map.entry("menu", new Object[] {null, false}),
+            Map.entry("search", new Object[] {null, false}),
+            Map.entry("news", new Object[] {MenuItemModel.NEWS_FEATURED, false}),
+            Map.entry("spain", new Object[] {MenuItemModel.NEWS_SPAIN, false}),
+            Map.entry("world", new Object[] {MenuItemModel.NEWS_WORLD, false}),
+            Map.entry("sport", new Object[] {MenuItemModel.NEWS_SPORT, false}),
+            Map.entry("culture", new Object[] {MenuItemModel.NEWS_CULTURE, false}),
+            Map.entry("castilla", new Object[] {MenuItemModel.CASTILLA_ALL, false}),
+            Map.entry("news-detail", new Object[] {MenuItemModel.NEWS_SPAIN, true}),
+            Map.entry("community", new Object[] {MenuItemModel.COMUNITY_CMM, false}),
+            Map.entry("community-detail", new Object[] {MenuItemModel.COMUNITY_CMM, true}),
+            Map.entry("programs", new Object[] {MenuItemModel.TV_PROGRAMS, false}),
+            Map.entry("program", new Object[] {MenuItemModel.TV_PROGRAMS, true}),
+            Map.entry("radio-programs", new Object[] {MenuItemModel.RADIO_PROGRAMS, false}),
+            Map.entry("radio-program", new Object[] {MenuItemModel.RADIO_PROGRAMS, true}),
+            Map.entry("epg", new Object[] {MenuItemModel.TV_PROGRAMING, false}),
+            Map.entry("radio-epg", new Object[] {MenuItemModel.RADIO_PROGRAMING, false}),
+            Map.entry("podcasts", new Object[] {MenuItemModel.RADIO_PODCAST, false}),
+            Map.entry("podcast", new Object[] {MenuItemModel.RADIO_PODCAST, true}),
+            Map.entry("notifications", new Object[] {MenuItemModel.CONF_NOTIFICATIONS, false}),
+            Map.entry("video", new Object[] {MenuItemModel.TV_LIVE, false}),
+            Map.entry("radio", new Object[] {MenuItemModel.RADIO_LIVE, false}));
+
+    private final ShadowApplication mApp = shadowOf(RuntimeEnvironment.getApplication());
+    private final List<Service> mServices = new ArrayList<>();
+    private ActivityController<? extends Activity> mController;
+    private Activity mScreen;
+
+    @Test
+    public void run() throws Exception {
+        String name = System.getProperty("screen", "home");
+        Object[] screen = SCREENS.get(name);
+        if (screen == null) throw new IllegalArgumentException("Screens: " + SCREENS.keySet());
+        // The device plays any stream it is given (an hour long).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        RuntimeEnvironment.getApplication().startActivity(launcher);
+        runFor(2000);
+        HomeActivity home = (HomeActivity) mScreen;
+
+        if (screen[0] != null) {
+            home.onMenuItemSelected((MenuItemModel) screen[0], 0);
+            runFor(2000);
+        } else if (name.equals("menu")) {
+            ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+            runFor(500);
+        } else if (name.equals("search")) {
+            shadowOf(home).clickMenuItem(R.id.menu_item_search);
+            runFor(1000);
+            EditText query = mScreen.findViewById(R.id.search_view);
+            query.setText(System.getProperty("query", ""));
+            query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            runFor(2000);
+        }
+        if ((Boolean) screen[1]) {
+            RecyclerView list = firstShown(mScreen.getWindow().getDecorView(), RecyclerView.class);
+            list.getChildAt(0).performClick();
+            runFor(2000);
+        }
+        show(name);
+    }
+
+    /**
+     * Runs the main looper for about this much real time after the last start, starting the
+     * activities and services the app asks for, as Android would.
+     */
+    private void runFor(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end || mScreen != null && loading(mScreen.getWindow().getDecorView())) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Intent intent = mApp.getNextStartedActivity();
+            if (intent != null) {
+                if (mController != null) {
+                    mController.pause().stop();
+                    if (mScreen.isFinishing()) mController.destroy();
+                }
+                mController = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Activity.class), intent).setup();
+                mScreen = mController.get();
+                end = System.currentTimeMillis() + millis;
+            }
+            intent = mApp.getNextStartedService();
+            if (intent != null) {
+                mServices.add(Robolectric.buildService(Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Service.class), intent).create().startCommand(0, mServices.size() + 1).get());
+            }
+            Thread.sleep(20);
+            if (System.currentTimeMillis() > end + 15000) break;
+        }
+    }
+
+    /** Prints the screen's rows, texts and state, and saves it as a PNG. */
+    private void show(String name) throws Exception {
+        View decor = mScreen.getWindow().getDecorView();
+        int width = mScreen.getResources().getDisplayMetrics().widthPixels;
+        int height = mScreen.getResources().getDisplayMetrics().heightPixels;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        System.out.println("== " + name + ": " + mScreen.getClass().getSimpleName()
+                + (mScreen.isFinishing() ? " (finishing)" : ""));
+        StringBuilder out = new StringBuilder();
+        print(decor, "", out);
+        System.out.print(out);
+        for (Service service : mServices) System.out.println("service: " + service.getClass().getSimpleName());
+        for (Intent broadcast : mApp.getBroadcastIntents()) System.out.println("broadcast: " + broadcast.getAction());
+
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        System.out.println("png: " + file + " (" + width + "x" + height + ")");
+    }
+
+    /** Writes each shown list with one line per row, and the texts and controls around them. */
+    private static void print(View view, String indent, StringBuilder out) {
+        if (!shown(view)) return;
+        if (view instanceof RecyclerView || view instanceof ViewPager) {
+            int count = view instanceof ViewPager ? ((ViewPager) view).getAdapter() == null ? 0
+                    : ((ViewPager) view).getAdapter().getCount()
+                    : ((RecyclerView) view).getAdapter() == null ? 0 : ((RecyclerView) view).getAdapter().getItemCount();
+            out.append(indent).append(id(view)).append(": ").append(count).append(" rows\n");
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                StringBuilder row = new StringBuilder();
+                print(((ViewGroup) view).getChildAt(i), "", row);
+                if (row.length() > 0) out.append(indent).append("  - ").append(row.toString().trim().replace("\n", " | ")).append('\n');
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent, out);
+        } else if (view instanceof CompoundButton) {
+            out.append(indent).append(((CompoundButton) view).isChecked() ? "[x] " : "[ ] ").append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(indent).append(((TextView) view).getText().toString().trim()).append('\n');
+        } else if (view instanceof SeekBar) {
+            out.append(indent).append(id(view)).append(": ").append(((SeekBar) view).getProgress())
+                    .append('/').append(((SeekBar) view).getMax()).append('\n');
+        } else if (view instanceof ProgressBar) {
+            out.append(indent).append("(loading)\n");
+        }
+    }
+
+    private static boolean shown(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static boolean loading(View view) {
+        if (view instanceof ProgressBar && !(view instanceof SeekBar)) return view.isShown();
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (loading(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static <V extends View> V firstShown(View view, Class<V> type) {
+        if (type.isInstance(view) && shown(view)) return type.cast(view);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = firstShown(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String id(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+    }
+}
