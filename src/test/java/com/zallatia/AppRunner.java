@@ -3,15 +3,18 @@ package com.zallatia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -41,14 +44,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start command's runner (build/start.sh; left out of `mvn test`): starts the app from its
  * launcher as Android would, then plays the user and the device only: it picks the screen named
- * by -Dscreen in the home menu (or the toolbar search with -Dquery), taps a list's first row where
- * the name asks for a detail, prints what the screen shows and saves target/screens/NAME.png.
+ * by -Dscreen in the home menu (or the toolbar search with -Dquery), taps the list row showing
+ * -Dquery (else the first) where the name asks for a detail, prints what the screen shows and
+ * saves target/screens/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +89,7 @@ public class AppRunner {
 
     private final ShadowApplication mApp = shadowOf(RuntimeEnvironment.getApplication());
     private final List<Service> mServices = new ArrayList<>();
+    private final List<ShadowMediaPlayer> mPlayers = new ArrayList<>();
     private ActivityController<? extends Activity> mController;
     private Activity mScreen;
 
@@ -93,6 +100,7 @@ public class AppRunner {
         if (screen == null) throw new IllegalArgumentException("Screens: " + SCREENS.keySet());
         // The device plays any stream it is given (an hour long).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> mPlayers.add(shadow));
 
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -115,8 +123,17 @@ public class AppRunner {
             runFor(2000);
         }
         if ((Boolean) screen[1]) {
-            RecyclerView list = firstShown(mScreen.getWindow().getDecorView(), RecyclerView.class);
-            list.getChildAt(0).performClick();
+            RecyclerView list = firstShown(laidOut(), RecyclerView.class);
+            View row = list.getChildAt(0);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                StringBuilder text = new StringBuilder();
+                print(list.getChildAt(i), "", text);
+                if (text.indexOf(System.getProperty("query", "")) >= 0) {
+                    row = list.getChildAt(i);
+                    break;
+                }
+            }
+            row.performClick();
             runFor(2000);
         }
         show(name);
@@ -128,7 +145,7 @@ public class AppRunner {
      */
     private void runFor(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end || mScreen != null && loading(mScreen.getWindow().getDecorView())) {
+        while (System.currentTimeMillis() < end || mScreen != null && loading(laidOut())) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent intent = mApp.getNextStartedActivity();
             if (intent != null) {
@@ -153,12 +170,9 @@ public class AppRunner {
 
     /** Prints the screen's rows, texts and state, and saves it as a PNG. */
     private void show(String name) throws Exception {
-        View decor = mScreen.getWindow().getDecorView();
-        int width = mScreen.getResources().getDisplayMetrics().widthPixels;
-        int height = mScreen.getResources().getDisplayMetrics().heightPixels;
-        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, width, height);
+        View decor = laidOut();
+        int width = decor.getWidth();
+        int height = decor.getHeight();
         System.out.println("== " + name + ": " + mScreen.getClass().getSimpleName()
                 + (mScreen.isFinishing() ? " (finishing)" : ""));
         StringBuilder out = new StringBuilder();
@@ -166,6 +180,9 @@ public class AppRunner {
         System.out.print(out);
         for (Service service : mServices) System.out.println("service: " + service.getClass().getSimpleName());
         for (Intent broadcast : mApp.getBroadcastIntents()) System.out.println("broadcast: " + broadcast.getAction());
+        for (ShadowMediaPlayer player : mPlayers) System.out.println("media player: " + player.getState());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) System.out.println("dialog: " + shadowOf(dialog).getMessage());
 
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
@@ -177,8 +194,22 @@ public class AppRunner {
         System.out.println("png: " + file + " (" + width + "x" + height + ")");
     }
 
+    /** Lays the current screen out on the whole display, as the next frame would. */
+    private View laidOut() {
+        View decor = mScreen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(mScreen.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(mScreen.getResources().getDisplayMetrics().heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        return decor;
+    }
+
     /** Writes each shown list with one line per row, and the texts and controls around them. */
     private static void print(View view, String indent, StringBuilder out) {
+        if (view instanceof WebView && view.isShown()) {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            if (page != null) out.append(indent).append(Html.fromHtml(page.data.replaceAll("(?s)<style.*?</style>", ""), 0).toString().trim()).append('\n');
+            return;
+        }
         if (!shown(view)) return;
         if (view instanceof RecyclerView || view instanceof ViewPager) {
             int count = view instanceof ViewPager ? ((ViewPager) view).getAdapter() == null ? 0
@@ -209,7 +240,7 @@ public class AppRunner {
     }
 
     private static boolean loading(View view) {
-        if (view instanceof ProgressBar && !(view instanceof SeekBar)) return view.isShown();
+        if (view instanceof ProgressBar && !(view instanceof SeekBar)) return shown(view);
         if (!(view instanceof ViewGroup)) return false;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             if (loading(((ViewGroup) view).getChildAt(i))) return true;
