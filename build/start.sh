@@ -13,4 +13,4 @@ if ! (exec 3<>/dev/tcp/localhost/8089) 2>/dev/null; then
     sleep 1
   done
 fi
-mvn -q test -Dtest=AppRunner "-Dscreen=${1:-home}" "-Dquery=${2:-}"
+mvn -B -q test -Dtest=AppRunner "-Dscreen=${1:-home}" "-Dquery=${2:-}"

@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -61,7 +63,7 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppRunner {
 
-    /** Screen names: the menu item picked, and whether the first row of its list is then tapped. */
+    /** Screen names: the menu item picked, and whether a row of its list is then tapped. */
     private static final Map<String, Object[]> SCREENS = Map.ofEntries(
             Map.entry("home", new Object[] {null, false}),
             Map.entry("menu", new Object[] {null, false}),
@@ -88,10 +90,11 @@ public class AppRunner {
             Map.entry("radio", new Object[] {MenuItemModel.RADIO_LIVE, false}));
 
     private final ShadowApplication mApp = shadowOf(RuntimeEnvironment.getApplication());
-    private final List<Service> mServices = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> mServices = new LinkedHashMap<>();
     private final List<ShadowMediaPlayer> mPlayers = new ArrayList<>();
     private ActivityController<? extends Activity> mController;
     private Activity mScreen;
+    private int mStartId;
 
     @Test
     public void run() throws Exception {
@@ -160,8 +163,12 @@ public class AppRunner {
             }
             intent = mApp.getNextStartedService();
             if (intent != null) {
-                mServices.add(Robolectric.buildService(Class.forName(intent.getComponent().getClassName())
-                        .asSubclass(Service.class), intent).create().startCommand(0, mServices.size() + 1).get());
+                // A running service gets the new intent; another one is created first.
+                String service = intent.getComponent().getClassName();
+                if (!mServices.containsKey(service)) {
+                    mServices.put(service, Robolectric.buildService(Class.forName(service).asSubclass(Service.class)).create());
+                }
+                mServices.get(service).withIntent(intent).startCommand(0, ++mStartId);
             }
             Thread.sleep(20);
             if (System.currentTimeMillis() > end + 15000) break;
@@ -178,7 +185,7 @@ public class AppRunner {
         StringBuilder out = new StringBuilder();
         print(decor, "", out);
         System.out.print(out);
-        for (Service service : mServices) System.out.println("service: " + service.getClass().getSimpleName());
+        for (String service : mServices.keySet()) System.out.println("service started: " + service);
         for (Intent broadcast : mApp.getBroadcastIntents()) System.out.println("broadcast: " + broadcast.getAction());
         for (ShadowMediaPlayer player : mPlayers) System.out.println("media player: " + player.getState());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
