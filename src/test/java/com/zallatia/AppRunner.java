@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zallatia.model.MenuItemModel;
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,31 +65,19 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppRunner {
 
-    /** Screen names: the menu item picked, and whether a row of its list is then tapped. */
-    private static final Map<String, Object[]> SCREENS = Map.ofEntries(
-            Map.entry("home", new Object[] {null, false}),
-            Map.entry("menu", new Object[] {null, false}),
-            Map.entry("search", new Object[] {null, false}),
-            Map.entry("news", new Object[] {MenuItemModel.NEWS_FEATURED, false}),
-            Map.entry("spain", new Object[] {MenuItemModel.NEWS_SPAIN, false}),
-            Map.entry("world", new Object[] {MenuItemModel.NEWS_WORLD, false}),
-            Map.entry("sport", new Object[] {MenuItemModel.NEWS_SPORT, false}),
-            Map.entry("culture", new Object[] {MenuItemModel.NEWS_CULTURE, false}),
-            Map.entry("castilla", new Object[] {MenuItemModel.CASTILLA_ALL, false}),
-            Map.entry("news-detail", new Object[] {MenuItemModel.NEWS_SPAIN, true}),
-            Map.entry("community", new Object[] {MenuItemModel.COMUNITY_CMM, false}),
-            Map.entry("community-detail", new Object[] {MenuItemModel.COMUNITY_CMM, true}),
-            Map.entry("programs", new Object[] {MenuItemModel.TV_PROGRAMS, false}),
-            Map.entry("program", new Object[] {MenuItemModel.TV_PROGRAMS, true}),
-            Map.entry("radio-programs", new Object[] {MenuItemModel.RADIO_PROGRAMS, false}),
-            Map.entry("radio-program", new Object[] {MenuItemModel.RADIO_PROGRAMS, true}),
-            Map.entry("epg", new Object[] {MenuItemModel.TV_PROGRAMING, false}),
-            Map.entry("radio-epg", new Object[] {MenuItemModel.RADIO_PROGRAMING, false}),
-            Map.entry("podcasts", new Object[] {MenuItemModel.RADIO_PODCAST, false}),
-            Map.entry("podcast", new Object[] {MenuItemModel.RADIO_PODCAST, true}),
-            Map.entry("notifications", new Object[] {MenuItemModel.CONF_NOTIFICATIONS, false}),
-            Map.entry("video", new Object[] {MenuItemModel.TV_LIVE, false}),
-            Map.entry("radio", new Object[] {MenuItemModel.RADIO_LIVE, false}));
+    /** Screens opened by a menu item. */
+    private static final Map<String, MenuItemModel> MENU = Map.ofEntries(
+            Map.entry("news", MenuItemModel.NEWS_FEATURED), Map.entry("spain", MenuItemModel.NEWS_SPAIN),
+            Map.entry("world", MenuItemModel.NEWS_WORLD), Map.entry("sport", MenuItemModel.NEWS_SPORT),
+            Map.entry("culture", MenuItemModel.NEWS_CULTURE), Map.entry("castilla", MenuItemModel.CASTILLA_ALL),
+            Map.entry("community", MenuItemModel.COMUNITY_CMM), Map.entry("programs", MenuItemModel.TV_PROGRAMS),
+            Map.entry("radio-programs", MenuItemModel.RADIO_PROGRAMS), Map.entry("epg", MenuItemModel.TV_PROGRAMING),
+            Map.entry("radio-epg", MenuItemModel.RADIO_PROGRAMING), Map.entry("podcasts", MenuItemModel.RADIO_PODCAST),
+            Map.entry("notifications", MenuItemModel.CONF_NOTIFICATIONS), Map.entry("video", MenuItemModel.TV_LIVE),
+            Map.entry("radio", MenuItemModel.RADIO_LIVE));
+    /** Screens opened by a row of another screen's list. */
+    private static final Map<String, String> ROW = Map.of("news-detail", "spain", "community-detail", "community",
+            "program", "programs", "radio-program", "radio-programs", "podcast", "podcasts");
 
     private final ShadowApplication mApp = shadowOf(RuntimeEnvironment.getApplication());
     private final Map<String, ServiceController<? extends Service>> mServices = new LinkedHashMap<>();
@@ -99,8 +89,11 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         String name = System.getProperty("screen", "home");
-        Object[] screen = SCREENS.get(name);
-        if (screen == null) throw new IllegalArgumentException("Screens: " + SCREENS.keySet());
+        String query = System.getProperty("query", "");
+        String list = ROW.getOrDefault(name, name);
+        if (!MENU.containsKey(list) && !List.of("home", "menu", "search").contains(list)) {
+            throw new IllegalArgumentException("Screens: home, menu, search, " + MENU.keySet() + ", " + ROW.keySet());
+        }
         // The device plays any stream it is given (an hour long).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> mPlayers.add(shadow));
@@ -111,30 +104,28 @@ public class AppRunner {
         runFor(2000);
         HomeActivity home = (HomeActivity) mScreen;
 
-        if (screen[0] != null) {
-            home.onMenuItemSelected((MenuItemModel) screen[0], 0);
+        if (MENU.containsKey(list)) {
+            home.onMenuItemSelected(MENU.get(list), 0);
             runFor(2000);
-        } else if (name.equals("menu")) {
+        } else if (list.equals("menu")) {
             ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
             runFor(500);
-        } else if (name.equals("search")) {
+        } else if (list.equals("search")) {
             shadowOf(home).clickMenuItem(R.id.menu_item_search);
             runFor(1000);
-            EditText query = mScreen.findViewById(R.id.search_view);
-            query.setText(System.getProperty("query", ""));
-            query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            EditText field = mScreen.findViewById(R.id.search_view);
+            field.setText(query);
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             runFor(2000);
         }
-        if ((Boolean) screen[1]) {
-            RecyclerView list = firstShown(laidOut(), RecyclerView.class);
-            View row = list.getChildAt(0);
-            for (int i = 0; i < list.getChildCount(); i++) {
+        if (ROW.containsKey(name)) {
+            // The row showing the query, else the first.
+            ViewGroup rows = (ViewGroup) first(laidOut(), view -> view instanceof RecyclerView);
+            View row = rows.getChildAt(0);
+            for (int i = rows.getChildCount() - 1; i >= 0; i--) {
                 StringBuilder text = new StringBuilder();
-                print(list.getChildAt(i), "", text);
-                if (text.indexOf(System.getProperty("query", "")) >= 0) {
-                    row = list.getChildAt(i);
-                    break;
-                }
+                print(rows.getChildAt(i), "", text);
+                if (text.indexOf(query) >= 0) row = rows.getChildAt(i);
             }
             row.performClick();
             runFor(2000);
@@ -148,7 +139,8 @@ public class AppRunner {
      */
     private void runFor(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end || mScreen != null && loading(laidOut())) {
+        while (System.currentTimeMillis() < end
+                || mScreen != null && first(laidOut(), view -> view instanceof ProgressBar && !(view instanceof SeekBar)) != null) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent intent = mApp.getNextStartedActivity();
             if (intent != null) {
@@ -219,9 +211,9 @@ public class AppRunner {
         }
         if (!shown(view)) return;
         if (view instanceof RecyclerView || view instanceof ViewPager) {
-            int count = view instanceof ViewPager ? ((ViewPager) view).getAdapter() == null ? 0
-                    : ((ViewPager) view).getAdapter().getCount()
-                    : ((RecyclerView) view).getAdapter() == null ? 0 : ((RecyclerView) view).getAdapter().getItemCount();
+            Object adapter = view instanceof ViewPager ? ((ViewPager) view).getAdapter() : ((RecyclerView) view).getAdapter();
+            int count = adapter instanceof PagerAdapter ? ((PagerAdapter) adapter).getCount()
+                    : adapter == null ? 0 : ((RecyclerView.Adapter<?>) adapter).getItemCount();
             out.append(indent).append(id(view)).append(": ").append(count).append(" rows\n");
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 StringBuilder row = new StringBuilder();
@@ -246,20 +238,11 @@ public class AppRunner {
         return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
-    private static boolean loading(View view) {
-        if (view instanceof ProgressBar && !(view instanceof SeekBar)) return shown(view);
-        if (!(view instanceof ViewGroup)) return false;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            if (loading(((ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
-    }
-
-    private static <V extends View> V firstShown(View view, Class<V> type) {
-        if (type.isInstance(view) && shown(view)) return type.cast(view);
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = firstShown(((ViewGroup) view).getChildAt(i), type);
+    /** The first shown view that matches, depth first. */
+    private static View first(View view, Predicate<View> match) {
+        if (shown(view) && match.test(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), match);
             if (found != null) return found;
         }
         return null;
