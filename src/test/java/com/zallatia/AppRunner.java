@@ -156,7 +156,8 @@ public class AppRunner {
             intent = mApp.getNextStartedService();
             if (intent != null) {
                 // A running service gets the new intent; another one is created first.
-                String service = intent.getComponent().getClassName();
+                String service = intent.getComponent() != null ? intent.getComponent().getClassName()
+                        : RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0).serviceInfo.name;
                 if (!mServices.containsKey(service)) {
                     mServices.put(service, Robolectric.buildService(Class.forName(service).asSubclass(Service.class)).create());
                 }
