@@ -19,12 +19,14 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -81,8 +83,17 @@ public class ContentServer {
                 send(exchange, 200, "audio/x-mpegurl", playlist(host, p[p.length - 1]));
                 return;
             }
+            if (p[0].equals("p") && p.length > 6 && p[5].equals("entryId")) {
+                String entry = entry(host, p[6]);
+                send(exchange, entry == null ? 404 : 200, "application/vnd.apple.mpegurl", entry == null ? "" : entry);
+                return;
+            }
             Object body = exchange.getRequestMethod().equals("POST")
                     ? Json.parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) : null;
+            if (p[0].equals("api_v3")) {
+                send(exchange, 200, "text/xml", session(asMap(body)));
+                return;
+            }
             Object reply = route(p, q, body, host);
             if (reply == null) {
                 send(exchange, 404, "application/json", Json.write(error("Ruta desconocida")));
@@ -256,11 +267,63 @@ public class ContentServer {
         return null;
     }
 
+    /**
+     * The live streams (TV, an article's live video, and the radio's m3u) as HLS: TV's master
+     * playlist names its one variant; the others are live media playlists.
+     */
     static String playlist(String host, String name) {
-        if (name.endsWith(".m3u8")) {
+        if (name.equals("tv.m3u8")) {
             return "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\n" + host + "/media/tv-800.m3u8\n";
         }
+        if (name.endsWith(".m3u8") || name.endsWith(".m3u")) {
+            return segments(host, name.substring(0, name.indexOf('.')), true);
+        }
         return host + "/media/radio.mp3\n";
+    }
+
+    /**
+     * An HLS media playlist of 10-second segments: a live one is the last minute of the stream and
+     * has no end tag; a recorded one is an hour long and ends with #EXT-X-ENDLIST.
+     */
+    static String segments(String host, String name, boolean live) {
+        long first = live ? Instant.now().getEpochSecond() / 10 - 6 : 0;
+        StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n");
+        out.append("#EXT-X-MEDIA-SEQUENCE:").append(first).append('\n');
+        for (long i = first; i < first + (live ? 6 : 360); i++) {
+            out.append("#EXTINF:10.0,\n").append(host).append("/media/").append(name).append('-').append(i).append(".ts\n");
+        }
+        return live ? out.toString() : out.append("#EXT-X-ENDLIST\n").toString();
+    }
+
+    /**
+     * The play manifest of a Kaltura entry that the data holds: the live streams' and live
+     * articles' entries play live, articles', programs' and chapters' videos recorded; else null.
+     */
+    String entry(String host, String id) throws IOException {
+        List<String> live = new ArrayList<>(List.of("directo-tv", "directo-radio"));
+        for (Object directo : obj("live").values()) live.add((String) asMap(directo).get("id"));
+        if (live.contains(id)) return segments(host, id, true);
+        List<Object> recorded = new ArrayList<>();
+        for (Map<String, Object> item : list("articles")) recorded.add(asMap(item.getOrDefault("video", Map.of())).get("id"));
+        for (Map<String, Object> item : list("programs")) recorded.add(asMap(item.getOrDefault("video", Map.of())).get("id"));
+        for (Object chapters : obj("videos").values()) {
+            for (Object chapter : (List<?>) chapters) recorded.add(asMap(chapter).get("video"));
+        }
+        return recorded.contains(id) ? segments(host, id, false) : null;
+    }
+
+    /**
+     * Kaltura's session start: the reply is XML with the session in <result>, made from the
+     * partner, the privileges and the expiry time; without a partner id or secret, an error.
+     */
+    static String session(Map<String, Object> request) {
+        String reply = "<?xml version=\"1.0\" encoding=\"utf-8\"?><xml><result>";
+        if (isEmpty(request.get("partnerId")) || isEmpty(request.get("secret"))) {
+            return reply + "<error><code>MISSING_MANDATORY_PARAMETER</code><message>Faltan partnerId o secret</message></error></result></xml>";
+        }
+        long expiry = Instant.now().getEpochSecond() + Long.parseLong(String.valueOf(request.getOrDefault("expiry", "86400")));
+        String session = request.get("partnerId") + ";" + expiry + ";" + request.getOrDefault("privileges", "") + ";" + UUID.randomUUID();
+        return reply + Base64.getUrlEncoder().withoutPadding().encodeToString(session.getBytes(StandardCharsets.UTF_8)) + "</result></xml>";
     }
 
     /** A plain 16:9 picture in one colour taken from the name, for every image URL of the data. */

@@ -2,6 +2,7 @@ package com.zallatia.ui.stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -40,10 +44,14 @@ import java.util.function.BooleanSupplier;
 public class VideoPlayerActivityTest {
 
     private Activity mHost;
+    private final List<DataSource> mSources = new ArrayList<>();
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+            mSources.add(dataSource);
+            return new ShadowMediaPlayer.MediaInfo(60000, 0);
+        });
         mHost = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -79,20 +87,22 @@ public class VideoPlayerActivityTest {
 
     private VideoProgramModel video() {
         VideoProgramModel video = new VideoProgramModel();
-        video.setVideo("0_video1");
+        video.setVideo("cap-301-1");
         video.setTitle("Programa");
-        video.setSource("http://localhost:8089/media/video1.mp4");
+        video.setSource("http://localhost:8089/media/cap-301-1.mp4");
         return video;
     }
 
     @Test
-    public void videoPlaysPausesAndEndsWithReplay() {
-        PreferenceUtil.setPreference("preference_cmm_ks_expiration_v3", Long.MAX_VALUE);
-        PreferenceUtil.setPreference("preference_cmm_ks_session_v3", "KS1");
+    public void videoPlaysWithTheServersSessionPausesAndEndsWithReplay() {
         NavigationHelper.loadVideoPlayer(mHost, new Bundle(), video());
         ActivityController<VideoPlayerActivity> controller = started();
         Player player = open(controller);
         Activity activity = controller.get();
+        String session = PreferenceUtil.getStringPreference("preference_cmm_ks_session_v3");
+        assertNotNull(session);
+        assertEquals(DataSource.toDataSource("http://localhost:8089/p/0/sp/000/playManifest/entryId/cap-301-1"
+                + "/format/applehttp/protocol/http/a.m3u8?ks=" + session), mSources.get(0));
         assertTrue(player.isPlaying());
         assertEquals(R.drawable.ic_pause_black_24dp, shownIcon(activity));
 
@@ -112,8 +122,7 @@ public class VideoPlayerActivityTest {
     }
 
     @Test
-    public void liveTvPlaysAtTheLiveEdgeWithoutSessionAndEntrylessLiveVideoShowsError() {
-        PreferenceUtil.setPreference("preference_cmm_ks_expiration_v3", 0L);
+    public void liveTvPlaysAtTheLiveEdgeAndEntrylessLiveVideoShowsError() {
         StreamModel stream = new StreamModel();
         stream.setEntryId("directo-tv");
         stream.setSource("http://localhost:8089/media/tv.m3u8");
