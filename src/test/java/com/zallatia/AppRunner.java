@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +35,11 @@ import com.zallatia.ui.home.HomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -52,13 +60,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command's runner (build/start.sh; left out of `mvn test`): starts the app from its
  * launcher as Android would, then plays the user and the device only: it picks the screen named
  * by -Dscreen in the home menu (or the toolbar search with -Dquery), taps the list row showing
- * -Dquery (else the first) where the name asks for a detail, prints what the screen shows and
- * saves target/screens/NAME.png.
+ * -Dquery (else the first) where the name asks for a detail, ticks the notification topic showing
+ * -Dquery, prints what the screen shows and saves target/screens/NAME.png. The device has an
+ * Android ID and opens each media source it is given (see open).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,8 +105,9 @@ public class AppRunner {
         if (!MENU.containsKey(list) && !List.of("home", "menu", "search").contains(list)) {
             throw new IllegalArgumentException("Screens: home, menu, search, " + MENU.keySet() + ", " + ROW.keySet());
         }
-        // The device plays any stream it is given (an hour long).
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+        // Every device has an Android ID; Robolectric leaves it unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "3f6c1a2b9d4e8f70");
+        ShadowMediaPlayer.setMediaInfoProvider(this::open);
         ShadowMediaPlayer.setCreateListener((player, shadow) -> mPlayers.add(shadow));
 
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -116,6 +128,11 @@ public class AppRunner {
             EditText field = mScreen.findViewById(R.id.search_view);
             field.setText(query);
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            runFor(2000);
+        }
+        if (name.equals("notifications") && !query.isEmpty()) {
+            // The user ticks the topic showing the query.
+            first(laidOut(), view -> view instanceof CompoundButton && ((TextView) view).getText().toString().contains(query)).performClick();
             runFor(2000);
         }
         if (ROW.containsKey(name)) {
@@ -168,6 +185,49 @@ public class AppRunner {
         }
     }
 
+    /**
+     * Opens a player's source as the device does, with an HTTP GET: a source that does not answer
+     * 200 is a media error; an HLS media playlist lasts as long as its segments, and one without
+     * #EXT-X-ENDLIST is live and has no end; anything else plays for an hour.
+     */
+    private ShadowMediaPlayer.MediaInfo open(DataSource source) {
+        String body = get(url(source));
+        if (body != null && body.contains("#EXT-X-STREAM-INF")) {
+            body = get(body.lines().filter(line -> !line.startsWith("#")).findFirst().orElse(""));
+        }
+        if (body == null) {
+            new Handler(Looper.getMainLooper()).post(() -> mPlayers.stream().filter(player -> source.equals(player.getDataSource()))
+                    .forEach(player -> player.invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO)));
+            return new ShadowMediaPlayer.MediaInfo(-1, -1);
+        }
+        if (!body.startsWith("#EXTM3U")) return new ShadowMediaPlayer.MediaInfo(3600000, 0);
+        double seconds = body.lines().filter(line -> line.startsWith("#EXTINF:"))
+                .mapToDouble(line -> Double.parseDouble(line.substring(8, line.indexOf(',')))).sum();
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo((int) (seconds * 1000), 0);
+        if (!body.contains("#EXT-X-ENDLIST")) {
+            info.events.clear();
+            info.scheduleEventAtOffset(Integer.MAX_VALUE, (player, shadow) -> { });
+        }
+        return info;
+    }
+
+    /** The body of an HTTP GET, or null when the source does not answer 200. */
+    private static String get(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url.replace(" ", "%20")).openConnection();
+            if (connection.getResponseCode() != 200) return null;
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static String url(DataSource source) {
+        return source == null ? "" : ReflectionHelpers.getField(source, "dataSource");
+    }
+
     /** Prints the screen's rows, texts and state, and saves it as a PNG. */
     private void show(String name) throws Exception {
         View decor = laidOut();
@@ -180,7 +240,7 @@ public class AppRunner {
         System.out.print(out);
         for (String service : mServices.keySet()) System.out.println("service started: " + service);
         for (Intent broadcast : mApp.getBroadcastIntents()) System.out.println("broadcast: " + broadcast.getAction());
-        for (ShadowMediaPlayer player : mPlayers) System.out.println("media player: " + player.getState());
+        for (ShadowMediaPlayer player : mPlayers) System.out.println("media player: " + player.getState() + " " + url(player.getDataSource()));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) System.out.println("dialog: " + shadowOf(dialog).getMessage());
 
