@@ -1,13 +1,15 @@
 package com.zallatia.service;
 
+import static com.zallatia.ui.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.zallatia.R;
 import com.zallatia.common.BaseApplication;
-import com.zallatia.model.StreamModel;
-import com.zallatia.ui.stream.VideoPlayerActivityOld;
+import com.zallatia.ui.home.HomeActivity;
 import com.zallatia.utils.RadioServiceManager;
 
 import org.junit.Test;
@@ -41,16 +43,18 @@ public class RadioServiceTest {
             }
         };
         Timber.plant(tree);
-        Robolectric.buildActivity(VideoPlayerActivityOld.class).setup();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearStartedServices();
         RadioServiceManager manager = ((BaseApplication) RuntimeEnvironment.getApplication())
                 .getApplicationComponent().getRadioServiceManager();
-        StreamModel stream = new StreamModel();
-        stream.setSource("http://localhost:8089/media/radio.mp3");
+        View radioButton = home.findViewById(R.id.radio_live_btn).findViewById(R.id.container);
 
-        manager.start(stream);
-        Intent start = app.getNextStartedService();
+        // A tap on home's live radio button starts the radio once its stream is loaded.
+        Intent start = await(() -> {
+            radioButton.performClick();
+            return app.getNextStartedService();
+        });
         ServiceController<RadioService> service = Robolectric.buildService(RadioService.class, start).create();
         service.startCommand(0, 1);
         ShadowLooper.idleMainLooper();
@@ -58,7 +62,9 @@ public class RadioServiceTest {
         service.withIntent(app.getNextStartedService()).startCommand(0, 2);
         manager.resume();
         service.withIntent(app.getNextStartedService()).startCommand(0, 3);
-        manager.stop();
+        ShadowLooper.idleMainLooper();
+        // A tap while the radio plays stops it.
+        radioButton.performClick();
         service.withIntent(app.getNextStartedService()).startCommand(0, 4);
         ShadowLooper.idleMainLooper();
         Timber.uproot(tree);
