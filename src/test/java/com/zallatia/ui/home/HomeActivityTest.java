@@ -145,6 +145,15 @@ public class HomeActivityTest {
         next(home, SearchActivity.class);
     }
 
+    @Test
+    public void drawerLinkOpensTheBrowserOnIt() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.link_zallatia).performClick();
+        Intent browser = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(home.getString(R.string.zallatia_link), browser.getDataString());
+    }
+
     private static String startedClass(HomeActivity home) {
         return await(() -> shadowOf(home).getNextStartedActivity()).getComponent().getClassName();
     }
