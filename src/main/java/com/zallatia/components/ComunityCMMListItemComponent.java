@@ -1,6 +1,7 @@
 package com.zallatia.components;
 
 import android.content.Context;
+import android.text.Html;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public class ComunityCMMListItemComponent extends FrameLayout {
     }
 
     public void setSubtitle(String subtitle) {
-        this.itemSubtitleView.setText(subtitle);
+        this.itemSubtitleView.setText(Html.fromHtml(subtitle));
     }
 
     public void showPlay() {

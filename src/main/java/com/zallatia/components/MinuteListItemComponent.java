@@ -1,6 +1,7 @@
 package com.zallatia.components;
 
 import android.content.Context;
+import android.text.Html;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -51,7 +52,7 @@ public class MinuteListItemComponent extends FrameLayout {
     }
 
     public void setContent(String content) {
-        contentView.setText(content);
+        contentView.setText(Html.fromHtml(content));
     }
 
     public void setOnShareClickListener(OnClickListener listener) {

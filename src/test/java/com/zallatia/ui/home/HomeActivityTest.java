@@ -88,6 +88,17 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void minuteShowsItsHtmlAsText() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        select(home, "España");
+        await(() -> content(home) instanceof NewsFragment);
+        rows(home, R.id.news_view).getChildAt(2).performClick();
+        TextView minute = next(home, NewsDetailActivity.class).findViewById(R.id.minute_content);
+        await(() -> minute.getText().length() > 0);
+        assertEquals("Los autobuses funcionan con servicios mínimos.", minute.getText().toString().trim());
+    }
+
+    @Test
     public void tvGuideListsTodaysEventsAndAProgramOpensItsVideos() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         select(home, "Programación");
@@ -116,6 +127,8 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         select(home, "Comunidad");
         await(() -> content(home) instanceof ComunityNewsFragment);
+        TextView subtitle = rows(home, R.id.news_view).getChildAt(0).findViewById(R.id.subtitle);
+        assertEquals("Fiesta de la cosecha en el barrio de San Antón. Enviada por un vecino.", subtitle.getText().toString().trim());
         rows(home, R.id.news_view).getChildAt(0).performClick();
 
         ComunityNewsDetailActivity detail = next(home, ComunityNewsDetailActivity.class);
