@@ -162,7 +162,7 @@ public class HomeActivityTest {
     public void drawerLinkOpensTheBrowserOnIt() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.link_zallatia).performClick();
-        Intent browser = shadowOf(home.getApplication()).getNextStartedActivity();
+        Intent browser = await(() -> shadowOf(home.getApplication()).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(home.getString(R.string.zallatia_link), browser.getDataString());
     }
