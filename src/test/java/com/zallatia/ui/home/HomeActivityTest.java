@@ -4,6 +4,7 @@ import static com.zallatia.ui.Screens.await;
 import static com.zallatia.ui.Screens.next;
 import static com.zallatia.ui.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
@@ -57,6 +58,8 @@ public class HomeActivityTest {
         await(() -> news.getAdapter() != null && programs.getAdapter() != null);
         assertEquals(5, news.getAdapter().getCount());
         assertEquals(2, programs.getAdapter().getCount());
+        // A phone page has two program slots.
+        assertNull(programs.getChildAt(0).findViewById(R.id.third_program));
     }
 
     @Test
