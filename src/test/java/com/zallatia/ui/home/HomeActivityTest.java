@@ -4,6 +4,7 @@ import static com.zallatia.ui.Screens.await;
 import static com.zallatia.ui.Screens.next;
 import static com.zallatia.ui.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
@@ -57,6 +58,8 @@ public class HomeActivityTest {
         await(() -> news.getAdapter() != null && programs.getAdapter() != null);
         assertEquals(5, news.getAdapter().getCount());
         assertEquals(2, programs.getAdapter().getCount());
+        // A phone page has two program slots.
+        assertNull(programs.getChildAt(0).findViewById(R.id.third_program));
     }
 
     @Test
@@ -88,6 +91,17 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void minuteShowsItsHtmlAsText() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        select(home, "España");
+        await(() -> content(home) instanceof NewsFragment);
+        rows(home, R.id.news_view).getChildAt(2).performClick();
+        TextView minute = next(home, NewsDetailActivity.class).findViewById(R.id.minute_content);
+        await(() -> minute.getText().length() > 0);
+        assertEquals("Los autobuses funcionan con servicios mínimos.", minute.getText().toString().trim());
+    }
+
+    @Test
     public void tvGuideListsTodaysEventsAndAProgramOpensItsVideos() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         select(home, "Programación");
@@ -116,6 +130,8 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         select(home, "Comunidad");
         await(() -> content(home) instanceof ComunityNewsFragment);
+        TextView subtitle = rows(home, R.id.news_view).getChildAt(0).findViewById(R.id.subtitle);
+        assertEquals("Fiesta de la cosecha en el barrio de San Antón. Enviada por un vecino.", subtitle.getText().toString().trim());
         rows(home, R.id.news_view).getChildAt(0).performClick();
 
         ComunityNewsDetailActivity detail = next(home, ComunityNewsDetailActivity.class);
@@ -143,6 +159,15 @@ public class HomeActivityTest {
         next(home, NotificationListActivity.class);
         shadowOf(home).clickMenuItem(R.id.menu_item_search);
         next(home, SearchActivity.class);
+    }
+
+    @Test
+    public void drawerLinkOpensTheBrowserOnIt() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.link_zallatia).performClick();
+        Intent browser = await(() -> shadowOf(home.getApplication()).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(home.getString(R.string.zallatia_link), browser.getDataString());
     }
 
     private static String startedClass(HomeActivity home) {
