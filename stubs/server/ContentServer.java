@@ -300,12 +300,14 @@ public class ContentServer {
      * articles' entries play live, articles', programs' and chapters' videos recorded; else null.
      */
     String entry(String host, String id) throws IOException {
-        List<String> live = new ArrayList<>(List.of("directo-tv", "directo-radio"));
-        for (Object directo : obj("live").values()) live.add((String) asMap(directo).get("id"));
+        List<Object> live = new ArrayList<>();
+        for (String type : List.of("tv", "radio")) live.add(asMap(stream(type, host)).get("entry_id"));
+        for (Object directo : obj("live").values()) live.add(asMap(directo).get("id"));
         if (live.contains(id)) return segments(host, id, true);
         List<Object> recorded = new ArrayList<>();
-        for (Map<String, Object> item : list("articles")) recorded.add(asMap(item.getOrDefault("video", Map.of())).get("id"));
-        for (Map<String, Object> item : list("programs")) recorded.add(asMap(item.getOrDefault("video", Map.of())).get("id"));
+        for (String file : List.of("articles", "programs")) {
+            for (Map<String, Object> item : list(file)) recorded.add(asMap(item.getOrDefault("video", Map.of())).get("id"));
+        }
         for (Object chapters : obj("videos").values()) {
             for (Object chapter : (List<?>) chapters) recorded.add(asMap(chapter).get("video"));
         }
