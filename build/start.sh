@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 if ! (exec 3<>/dev/tcp/localhost/8089) 2>/dev/null; then
   java stubs/server/ContentServer.java 8089 > /tmp/content-server.log 2>&1 &
   SERVER_PID=$!
-  trap 'kill $SERVER_PID' EXIT
+  trap 'kill $SERVER_PID; wait $SERVER_PID || true' EXIT
   for _ in $(seq 1 60); do
     (exec 3<>/dev/tcp/localhost/8089) 2>/dev/null && break
     sleep 1
