@@ -38,6 +38,7 @@ public class PodcastPlayerActivityTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        app.clearStartedServices();
         PodcastModel podcast = new PodcastModel();
         podcast.setTitle("Entrevista");
         podcast.setSource("http://localhost:8089/media/podcast1.mp3");

@@ -34,6 +34,7 @@ public class VideoPlayerActivityOldTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        app.clearStartedServices();
         VideoProgramModel video = new VideoProgramModel();
         video.setSource("http://localhost:8089/media/video1.mp4");
         Bundle extras = new Bundle();
