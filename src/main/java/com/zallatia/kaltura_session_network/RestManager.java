@@ -103,6 +103,8 @@ public class RestManager {
                 // Rethrown, so network, IO and JSON errors reach the caller. Only OutOfMemoryError
                 // is swallowed.
                 throw e;
+            } finally {
+                conn.disconnect();
             }
 
         } catch (OutOfMemoryError e) {

@@ -25,9 +25,9 @@ public class LiveVideoModelDataMapper extends BaseModelDataMapper<LiveVideo, Liv
 
 		LiveVideoModel liveVideoModel = new LiveVideoModel();
 
-		// The source URL is only validated here; the stored source is getStream(), which must then
-		// be non-null. The content type is always fixed as mp4.
-		if (video.getSource() != null && URLUtil.isNetworkUrl(video.getSource().toString())) {
+		// The stream is stored as the source, only when it is a network URL. The content type is
+		// always fixed as mp4.
+		if (video.getStream() != null && URLUtil.isNetworkUrl(video.getStream().toString())) {
 			liveVideoModel.setContent(video.getContent());
 			liveVideoModel.setContentType("video/mp4");
 			liveVideoModel.setSource(video.getStream().toString());

@@ -110,9 +110,9 @@ public class ProgramModelDataMapper extends BaseModelDataMapper<Program, Program
             final ProgramModel.VideoModel videoModel = new ProgramModel.VideoModel();
             final Program.Video video = program.getVideo();
             videoModel.setTitle(video.getTitle());
-            // The video's publication date is dereferenced without a null check, so a missing date
-            // throws here.
-            videoModel.setDate(video.getPubDate().toString(dtf));
+            if (video.getPubDate() != null) {
+                videoModel.setDate(video.getPubDate().toString(dtf));
+            }
             if (video.getThumbnail() != null
                     && URLUtil.isNetworkUrl(video.getThumbnail().toString())) {
                 videoModel.setImage(video.getThumbnail().toString());

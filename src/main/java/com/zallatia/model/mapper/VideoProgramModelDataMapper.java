@@ -34,8 +34,9 @@ public class VideoProgramModelDataMapper extends BaseModelDataMapper<VideoProgra
         final VideoProgramModel model = new VideoProgramModel();
         model.setTitle(videoProgram.getTitle());
         model.setDescription(videoProgram.getDescription());
-        // The publication date has no null check, so a video program without one throws here.
-        model.setDate(videoProgram.getPubDate().toString(dtf));
+        if (videoProgram.getPubDate() != null) {
+            model.setDate(videoProgram.getPubDate().toString(dtf));
+        }
 
         // validacion extra de image
         if (videoProgram.getImage() != null && URLUtil.isNetworkUrl(videoProgram.getImage().toString())) {

@@ -33,6 +33,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,8 +187,10 @@ public class DataGraphTest {
     public void gatewayRejectsEmptyAndErrorReplies() throws Exception {
         assertEquals("Contenido no encontrado", error(mUseCases.provideGetArticleUseCase(mArticles).execute(9)));
 
+        AtomicInteger communityHits = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/community")) communityHits.incrementAndGet();
             byte[] body = (exchange.getRequestURI().getPath().equals("/community") ? "{\"error\":true,\"msg\":\"Sin datos\"}" : "")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
@@ -196,8 +199,11 @@ public class DataGraphTest {
         });
         server.start();
         try {
+            NetworkModule network = new NetworkModule();
             ZALLATIAService service = new Retrofit.Builder()
                     .baseUrl("http://localhost:" + server.getAddress().getPort() + "/")
+                    .client(network.provideHttpClient(network.provideCache(mContext),
+                            network.provideCacheInterceptor(mContext), network.provideHttpLoggingInterceptor()))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .addConverterFactory(JSONConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
@@ -206,6 +212,9 @@ public class DataGraphTest {
                     new ArticleEntityDataMapper(mContext), null, null);
             assertEquals(mContext.getString(R.string.data_api_zallatia_error_response_empty), error(articles.featured()));
             assertEquals("Sin datos", error(articles.comunityCMM()));
+            // The app's client answers the same request again from its cache.
+            assertEquals("Sin datos", error(articles.comunityCMM()));
+            assertEquals(1, communityHits.get());
         } finally {
             server.stop(0);
         }

@@ -66,7 +66,10 @@ public class ArticleModelDataMapperTest {
                 // No image at all: the video's image fills both, and the video is playable.
                 + "\"2\": {\"post_type\": \"provincia\", \"pubDate\": \"" + daysAgo(2) + "\","
                 + " \"video\": {\"id\": \"0_v2\", \"name\": \"Pleno\", \"image\": \"http://localhost/v2.png\","
-                + " \"url\": \"http://localhost/v 2.mp4\"}}}");
+                + " \"url\": \"http://localhost/v 2.mp4\"}},"
+                // Its own image but no thumbnail: the image stays, the video's image is the thumbnail.
+                + "\"3\": {\"pubDate\": \"" + daysAgo(1) + "\", \"imagen\": \"http://localhost/3.png\","
+                + " \"video\": {\"id\": \"0_v3\", \"image\": \"http://localhost/v3.png\"}}}");
 
         ArticleModel onlyThumbnail = list.get(0);
         assertEquals("http://localhost/1-mini.png", onlyThumbnail.getImage());
@@ -82,5 +85,7 @@ public class ArticleModelDataMapperTest {
         assertTrue(withVideo.hasVideo());
         assertEquals("0_v2", withVideo.getVideo().getId());
         assertEquals("http://localhost/v%202.mp4", withVideo.getVideo().getSource());
+        assertEquals("http://localhost/3.png", list.get(2).getImage());
+        assertEquals("http://localhost/v3.png", list.get(2).getThumbnail());
     }
 }

@@ -41,7 +41,8 @@ public class ProgramModelDataMapperTest {
                         + " \"video\": {\"id\": \"0_301\", \"videoName\": \"Último\","
                         + " \"videoDate\": \"2024-05-20 21:00:00\", \"videoUrl\": \"http://localhost/a b.mp4\","
                         + " \"videoImage\": \"http://localhost/301.png\"}},"
-                        + "\"302\": {\"titulo\": \"Debate\", " + emision("\"Martes\", \"Jueves\"", "\"10:00\", \"12:00\"") + "}},"
+                        + "\"302\": {\"titulo\": \"Debate\", " + emision("\"Martes\", \"Jueves\"", "\"10:00\", \"12:00\"") + ","
+                        + " \"video\": {\"id\": \"0_302\", \"videoName\": \"Sin fecha\"}}},"
                         + "\"radio\": {"
                         + "\"401\": {\"titulo\": \"Tertulia\", \"emision\": {\"fecha\": \"1716192000\"}},"
                         + "\"402\": {\"titulo\": \"Sin emisión\", \"emision\": {}}}}")
@@ -57,6 +58,8 @@ public class ProgramModelDataMapperTest {
         assertEquals("http://localhost/301.png", news.getVideo().getImage());
 
         assertEquals("Martes a las 10:00 y los Jueves a las 12:00", programs.get(1).getEmission());
+        assertEquals("0_302", programs.get(1).getVideo().getId());
+        assertNull(programs.get(1).getVideo().getDate());
 
         ProgramModel talk = programs.get(2);
         assertEquals(Program.Type.RADIO.ordinal(), talk.getType());
@@ -72,7 +75,7 @@ public class ProgramModelDataMapperTest {
                         "{\"videos\": [{\"titulo\": \"Capítulo 1\", \"unix_date\": \"1716192000\","
                                 + " \"video\": \"0_c1\", \"video_url\": \"http://localhost/c1.mp4\"},"
                                 + " {\"titulo\": \"Capítulo 2\", \"unix_date\": \"ayer\", \"fecha\": \"21/05/2024\","
-                                + " \"imagen\": \"http://localhost/c2.png\"}]}")
+                                + " \"imagen\": \"http://localhost/c2.png\"}, {\"titulo\": \"Capítulo 3\"}]}")
                         .videoProgramEntityList(301).toBlocking().single()));
 
         assertEquals(new DateTime(1716192000000L).toString("dd-MM-yyyy"), videos.get(0).getDate());
@@ -80,5 +83,6 @@ public class ProgramModelDataMapperTest {
         assertEquals("http://localhost/c1.mp4", videos.get(0).getSource());
         assertEquals("21-05-2024", videos.get(1).getDate());
         assertEquals("http://localhost/c2.png", videos.get(1).getImage());
+        assertNull(videos.get(2).getDate());
     }
 }

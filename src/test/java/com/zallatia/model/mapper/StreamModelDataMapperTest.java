@@ -50,15 +50,20 @@ public class StreamModelDataMapperTest {
         assertEquals("0_r", noAddress.getEntryId());
     }
 
+    private LiveVideoModel liveVideo(String directo) {
+        return new LiveVideoModelDataMapper(mContext).transform(new LiveVideoEntityDataMapper(mContext).transform(
+                Gateways.answering(mContext, "{\"hasdirecto\": 1, \"directo\": " + directo + "}")
+                        .liveVideoEntity(1001).toBlocking().single()));
+    }
+
     @Test
     public void articleLiveVideoPlaysItsStream() {
-        LiveVideoModel video = new LiveVideoModelDataMapper(mContext).transform(
-                new LiveVideoEntityDataMapper(mContext).transform(Gateways.answering(mContext,
-                        "{\"hasdirecto\": 1, \"directo\": {\"id\": \"5\", \"url\": \"http://localhost/directo\","
-                                + " \"stream\": \"http://localhost/directo 5.m3u8\", \"text\": \"<p>En directo</p>\"}}")
-                        .liveVideoEntity(1001).toBlocking().single()));
+        LiveVideoModel video = liveVideo("{\"id\": \"5\", \"url\": \"http://localhost/directo\","
+                + " \"stream\": \"http://localhost/directo 5.m3u8\", \"text\": \"<p>En directo</p>\"}");
         assertEquals("http://localhost/directo%205.m3u8", video.getSource());
         assertEquals("<p>En directo</p>", video.getContent());
+        assertNull(liveVideo("{\"url\": \"http://localhost/directo\"}").getSource());
+        assertEquals("http://localhost/d.m3u8", liveVideo("{\"url\": \"directo\", \"stream\": \"http://localhost/d.m3u8\"}").getSource());
 
         assertNull(Gateways.answering(mContext, "{\"hasdirecto\": 0}").liveVideoEntity(1001).toBlocking().single());
     }

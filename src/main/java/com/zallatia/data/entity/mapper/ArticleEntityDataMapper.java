@@ -90,10 +90,10 @@ public class ArticleEntityDataMapper extends BaseEntityDataMapper<ArticleEntity,
                     // video does not affect the check for the other.
                     boolean isArticleThumbnail = Utils.hasValue(objModel.getThumbnail());
                     boolean isArticleImage = Utils.hasValue(objModel.getImage());
-                    // Image is filled from the video only when the article has no thumbnail, and
-                    // thumbnail only when it has no image.
-                    if (isVideoImage && !isArticleThumbnail) objModel.setImage(video.getImage());
-                    if (isVideoImage && !isArticleImage) objModel.setThumbnail(video.getImage());
+                    // Image is filled from the video only when the article has no image, and
+                    // thumbnail only when it has no thumbnail.
+                    if (isVideoImage && !isArticleImage) objModel.setImage(video.getImage());
+                    if (isVideoImage && !isArticleThumbnail) objModel.setThumbnail(video.getImage());
                 }
 
                 if (entity.getTags() != null && !entity.getTags().isEmpty()) {

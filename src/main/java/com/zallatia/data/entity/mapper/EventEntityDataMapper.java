@@ -34,11 +34,15 @@ public class EventEntityDataMapper extends BaseEntityDataMapper<EventEntity, Eve
 
                 if (Utils.hasValue(entity.getPrograma())) {
                     Program program = new Program();
-                    // Always true given the outer check; a non-numeric programa throws and leaves
-                    // the program unset.
-                    if (Utils.hasValue(entity.getPrograma()))
-                        program.setId(Long.parseLong(entity.getPrograma()));
-                    objModel.setProgram(program);
+                    // Always true given the outer check; a non-numeric programa leaves the program
+                    // unset and the fields below are still mapped.
+                    try {
+                        if (Utils.hasValue(entity.getPrograma()))
+                            program.setId(Long.parseLong(entity.getPrograma()));
+                        objModel.setProgram(program);
+                    } catch (NumberFormatException nfe) {
+                        Timber.e(nfe, nfe.getMessage());
+                    }
                 }
 
                 // Only "endirecto" marks the event as live; any other non-empty value sets it
