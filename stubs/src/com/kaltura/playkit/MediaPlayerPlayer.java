@@ -96,6 +96,18 @@ class MediaPlayerPlayer implements Player, MediaPlayer.OnPreparedListener,
         changeState(PlayerState.IDLE);
     }
 
+    /**
+     * Releases the media player and drops the listeners; the player is not used again.
+     */
+    @Override
+    public void destroy() {
+        mPlayWhenReady = false;
+        mPrepared = false;
+        mListeners.clear();
+        mListenedEvents.clear();
+        mMediaPlayer.release();
+    }
+
     @Override
     public boolean isPlaying() {
         return mPrepared && mMediaPlayer.isPlaying();

@@ -22,6 +22,8 @@ public interface Player {
 
     void stop();
 
+    void destroy();
+
     boolean isPlaying();
 
     long getCurrentPosition();

@@ -34,8 +34,12 @@ public class VideoPlayerActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Each call to onCreate adds a new fragment, so on recreation the one restored by the
-        // fragment manager sits beside the fresh one.
+        // On recreation the fragment manager restores the player fragment, so it is only added
+        // the first time.
+        if (savedInstanceState != null) {
+            playerFragment = (VideoPlayerFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
+            return;
+        }
         playerFragment = VideoPlayerFragment.newInstance(getIntent().getExtras());
         getSupportFragmentManager()
                 .beginTransaction()
@@ -68,11 +72,10 @@ public class VideoPlayerActivity extends AppCompatActivity
             supportActionBar.hide();
         }
 
-        // An error that arrived while paused is shown again here, because the dialog was skipped
-        // when isResumed was false.
+        isResumed = true;
+        // An error that arrived while paused is shown here, because the dialog was skipped when
+        // isResumed was false.
         if (isError) {
-            // Set here because the super call runs before this point and does not touch isResumed.
-            isResumed = true;
             showErrorLoadingVideo(R.string.error_loading_content);
         }
     }
@@ -88,8 +91,8 @@ public class VideoPlayerActivity extends AppCompatActivity
     protected void onDestroy() {
         super.onDestroy();
 
-        // Assumes onCreate assigned playerFragment; getPlayer may still be null if playback never
-        // started.
+        // Assumes onCreate assigned playerFragment; getPlayer is null if playback never started or
+        // the fragment has already released its player.
         if (playerFragment.getPlayer() != null) {
             playerFragment.getPlayer().stop();
         }
@@ -127,8 +130,8 @@ public class VideoPlayerActivity extends AppCompatActivity
             @Override
             public void run() {
                 try {
-                    // Set before the resume check so onResume can show the dialog again later.
-                    isError = true;
+                    // Left set only when the dialog is skipped, so onResume shows it once later.
+                    isError = !isResumed;
                     // Skipped while paused; onResume re-raises the error with the generic content
                     // message instead of errorStringId.
                     if (isResumed) {

@@ -18,6 +18,7 @@ import com.kaltura.playkit.Player;
 import com.zallatia.R;
 import com.zallatia.cast.ExpandedControlsActivity;
 import com.zallatia.model.LiveVideoModel;
+import com.zallatia.model.ProgramModel;
 import com.zallatia.model.StreamModel;
 import com.zallatia.model.VideoProgramModel;
 import com.zallatia.ui.stream.view.VideoPlayerFragment;
@@ -31,8 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -45,6 +48,7 @@ public class VideoPlayerActivityTest {
 
     private Activity mHost;
     private final List<DataSource> mSources = new ArrayList<>();
+    private final List<ShadowMediaPlayer> mPlayers = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -52,6 +56,7 @@ public class VideoPlayerActivityTest {
             mSources.add(dataSource);
             return new ShadowMediaPlayer.MediaInfo(60000, 0);
         });
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> mPlayers.add(shadow));
         mHost = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -119,10 +124,11 @@ public class VideoPlayerActivityTest {
         assertTrue(player.isPlaying());
         assertTrue(player.getCurrentPosition() < 60000);
         controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, mPlayers.get(0).getState());
     }
 
     @Test
-    public void liveTvPlaysAtTheLiveEdgeAndEntrylessLiveVideoShowsError() {
+    public void liveTvAndAnArticlesLiveVideoPlayAtTheLiveEdge() {
         StreamModel stream = new StreamModel();
         stream.setEntryId("directo-tv");
         stream.setSource("http://localhost:8089/media/tv.m3u8");
@@ -136,28 +142,66 @@ public class VideoPlayerActivityTest {
         LiveVideoModel live = new LiveVideoModel();
         live.setSource("http://localhost:8089/media/live.m3u8");
         NavigationHelper.loadVideoPlayer(mHost, new Bundle(), live);
-        controller = started().setup();
+        controller = started();
+        player = open(controller);
+        assertEquals(DataSource.toDataSource(live.getSource() + "?ks="
+                + PreferenceUtil.getStringPreference("preference_cmm_ks_session_v3")), mSources.get(1));
+        assertEquals(player.getDuration(), player.getCurrentPosition());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void screenLifecycleKeepsOnePlayerAndOneErrorDialog() {
+        // A session that arrives after the user left makes no player.
+        List<Runnable> sessions = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(sessions::add);
+        NavigationHelper.loadVideoPlayer(mHost, new Bundle(), video());
+        started().setup().pause().stop().destroy();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        sessions.forEach(Runnable::run);
+        ShadowLooper.idleMainLooper();
+        assertTrue(mPlayers.isEmpty());
+
+        VideoProgramModel noEntry = video();
+        noEntry.setVideo("");
+        NavigationHelper.loadVideoPlayer(mHost, new Bundle(), noEntry);
+        ActivityController<VideoPlayerActivity> controller = started().setup().pause().resume();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(controller.get().getString(R.string.error_loading_content),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        controller.pause().stop().destroy();
+
+        NavigationHelper.loadVideoPlayer(mHost, new Bundle(), video());
+        controller = started().setup().recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void castSessionHandsTheVideoToTheRemoteClient() {
-        NavigationHelper.loadVideoPlayer(mHost, new Bundle(), video());
-        ActivityController<VideoPlayerActivity> controller = started();
-        Player player = open(controller);
-        SessionManager sessionManager = CastContext.getSharedInstance(mHost).getSessionManager();
-        try {
-            sessionManager.startSession(new Intent());
-            assertFalse(player.isPlaying());
-            assertEquals(video().getSource(),
-                    sessionManager.getCurrentCastSession().getRemoteMediaClient().getMediaInfo().getContentId());
-            assertEquals(ExpandedControlsActivity.class.getName(),
-                    shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            sessionManager.endCurrentSession(true);
-            controller.pause().stop().destroy();
+        ProgramModel.VideoModel programVideo = new ProgramModel.VideoModel();
+        programVideo.setId(video().getVideo());
+        programVideo.setSource(video().getSource());
+        for (Runnable load : List.<Runnable>of(() -> NavigationHelper.loadVideoPlayer(mHost, new Bundle(), video()),
+                () -> NavigationHelper.loadVideoPlayer(mHost, new Bundle(), programVideo))) {
+            load.run();
+            ActivityController<VideoPlayerActivity> controller = started();
+            Player player = open(controller);
+            SessionManager sessionManager = CastContext.getSharedInstance(mHost).getSessionManager();
+            try {
+                sessionManager.startSession(new Intent());
+                assertFalse(player.isPlaying());
+                assertEquals(video().getSource(),
+                        sessionManager.getCurrentCastSession().getRemoteMediaClient().getMediaInfo().getContentId());
+                assertEquals(ExpandedControlsActivity.class.getName(),
+                        shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+            } finally {
+                sessionManager.endCurrentSession(true);
+                controller.pause().stop().destroy();
+            }
         }
     }
 }

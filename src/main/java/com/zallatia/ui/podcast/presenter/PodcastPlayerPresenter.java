@@ -66,7 +66,10 @@ public class PodcastPlayerPresenter extends BasePresenter<PodcastPlayerView> imp
                     new AppAplication.KalturaSourceSessionCallback() {
                         @Override
                         public void onLoadUrl(String url) {
-                            initMediaPlayer(url);
+                            // A URL that arrives after the view is gone makes no player.
+                            if (mView != null) {
+                                initMediaPlayer(url);
+                            }
                         }
                     });
         } else {
@@ -82,9 +85,18 @@ public class PodcastPlayerPresenter extends BasePresenter<PodcastPlayerView> imp
 
         if (mSeekbarTimer != null) {
             // Setting the field to null means onDestroy does not cancel this timer a second time;
-            // the player itself keeps running.
+            // the player itself keeps running, and onResume starts a new timer.
             mSeekbarTimer.cancel();
             mSeekbarTimer = null;
+        }
+    }
+
+    /**
+     * Restarts the seekbar timer that onPause cancelled, once the player is prepared.
+     */
+    public void onResume() {
+        if (mMediaPlayer != null && mDuration > 0) {
+            startTrickplayTimer();
         }
     }
 
@@ -223,9 +235,12 @@ public class PodcastPlayerPresenter extends BasePresenter<PodcastPlayerView> imp
 
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
-            // If setDataSource fails, nothing is shown to the view, and mMediaPlayer stays set
-            // without ever being prepared.
+            // If setDataSource fails, the player is released and the view shows the error.
             Timber.e(e, e.getMessage());
+            stopPodcast();
+            if (mView != null) {
+                mView.onError(mContext.getString(R.string.podcast_player_error_not_found));
+            }
         }
     }
 

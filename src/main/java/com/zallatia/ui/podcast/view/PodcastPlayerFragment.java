@@ -139,6 +139,12 @@ public class PodcastPlayerFragment
 		mSeekbar.setOnSeekBarChangeListener(mPresenter);
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		mPresenter.onResume();
+	}
+
 	// ===========================================================
 	// Override/Interfaces
 	// ===========================================================
@@ -184,13 +190,12 @@ public class PodcastPlayerFragment
 	}
 
 	/**
-	 * The progress is set before the new max, so the bar can clamp it to the old max.
+	 * The new max is set before the progress, so the bar does not clamp it to the old max.
 	 */
 	@Override
 	public void updateSeekbar(int position, int duration) {
-		// For example, position 90 with an old max of 50 is held at 50 until the max becomes 100.
-		mSeekbar.setProgress(position);
 		mSeekbar.setMax(duration);
+		mSeekbar.setProgress(position);
 	}
 
 	@Override

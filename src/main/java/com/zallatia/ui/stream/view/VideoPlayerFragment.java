@@ -141,6 +141,15 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        // The player goes with the fragment, releasing its media player, view and listeners.
+        if (player != null) {
+            player.destroy();
+            player = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {
@@ -184,7 +193,10 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
             AppAplication.getInstance().getKalturaSession(new AppAplication.KalturaSessionCallback() {
                 @Override
                 public void onLoadSession(String ks) {
-                    initPlayerWithSession(ks);
+                    // A session that arrives after the user left makes no player.
+                    if (getActivity() != null) {
+                        initPlayerWithSession(ks);
+                    }
                 }
             });
         } catch (Exception e) {
@@ -271,7 +283,7 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
         initKalturaPlayer(ks);
         setPlayerListeners();
         initListeners();
-        createMediaSources(ks);
+        List<PKMediaSource> mediaSources = createMediaSources(ks);
         final SimpleSessionProvider sessionProvider = new SimpleSessionProvider(getString(R.string.kaltura_server_url), 0 /* partner id placeholder */, ks);
         String entryID = "";
         if (mVideoModel instanceof StreamModel) {
@@ -287,6 +299,11 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
             entryID = ((ProgramModel.VideoModel) mVideoModel).getId();
             //******for live videomodel
         } else if (mVideoModel instanceof LiveVideoModel) {
+            // A live video has no entry id: its own source is played.
+            mediaConfig = new PKMediaConfig().setMediaEntry(new PKMediaEntry().setId(ENTRY_ID).setSources(mediaSources));
+            player.prepare(mediaConfig);
+            player.play();
+            return;
         }
         // With no entry id, the error is shown and loading stops. This early return happens only
         // when the host is a VideoPlayerActivity; otherwise loading continues with an empty id.
@@ -456,9 +473,11 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
                             if (!isLive) {
                                 player_timing_text.setText(getTextForDuration(0, player.getDuration()));
                             }
-                            // A new Timer is created each time tracks become available, and it is
-                            // assigned to mTimer.
-                            initializeTimer();
+                            // A Timer is created only if none runs yet, so tracks that become
+                            // available again do not add another.
+                            if (mTimer == null) {
+                                initializeTimer();
+                            }
                             break;
                         case METADATA_AVAILABLE:
                             // playerPosition starts at -1 and is used as a "not yet done" flag.
@@ -595,13 +614,13 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
             title = ((VideoProgramModel) mVideoModel).getTitle();
             description = ((VideoProgramModel) mVideoModel).getDescription();
             imageURL = ((VideoProgramModel) mVideoModel).getImage();
-            //******for program model
-        } else if (mVideoModel instanceof ProgramModel) {
-            videoURL = ((ProgramModel) mVideoModel).getVideo().getSource();
+            //******for program videomodel
+        } else if (mVideoModel instanceof ProgramModel.VideoModel) {
+            videoURL = ((ProgramModel.VideoModel) mVideoModel).getSource();
             pkMediaFormat = PKMediaFormat.mp4;
-            title = ((ProgramModel) mVideoModel).getVideo().getTitle();
+            title = ((ProgramModel.VideoModel) mVideoModel).getTitle();
             description = "";
-            imageURL = ((ProgramModel) mVideoModel).getVideo().getImage();
+            imageURL = ((ProgramModel.VideoModel) mVideoModel).getImage();
             //******for live videomodel
         } else if (mVideoModel instanceof LiveVideoModel) {
             videoURL = ((LiveVideoModel) mVideoModel).getSource();
