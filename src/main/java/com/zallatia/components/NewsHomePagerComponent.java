@@ -60,14 +60,16 @@ public class NewsHomePagerComponent extends FrameLayout {
     }
 
     /**
-     * Builds one dot per page from adapter.getCount() at the moment of the call. Pages added to
-     * the adapter later get no dot.
+     * Builds one dot per page from adapter.getCount() at the moment of the call, in place of the
+     * dots of an earlier adapter. Pages added to the adapter later get no dot.
      */
     public void setAdapter(PagerAdapter adapter) {
         // The gap between pages comes from the separator dimension.
         viewPager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.separator));
+        // The dots listener is added with the first adapter only; it serves the later ones too.
+        boolean firstAdapter = viewPager.getAdapter() == null;
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(
+        if (firstAdapter) viewPager.addOnPageChangeListener(
                 new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(
@@ -94,6 +96,7 @@ public class NewsHomePagerComponent extends FrameLayout {
 
         // Dots setup
         // Add ImageViews (inactive dots) to dotsContainer
+        dotsContainer.removeAllViews();
         for (int i = 0; i < adapter.getCount(); ++i) {
             ImageView img = new ImageView(getContext());
             // Every dot starts unselected; its look for the selected state comes from the dot_bg

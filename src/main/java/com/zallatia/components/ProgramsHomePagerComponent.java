@@ -60,14 +60,16 @@ public class ProgramsHomePagerComponent extends FrameLayout {
     }
 
     /**
-     * Builds one dot per page from adapter.getCount() at the moment of the call. Pages added to
-     * the adapter later get no dot.
+     * Builds one dot per page from adapter.getCount() at the moment of the call, in place of the
+     * dots of an earlier adapter. Pages added to the adapter later get no dot.
      */
     public void setAdapter(PagerAdapter adapter) {
         // The gap between pages comes from the separator dimension.
         viewPager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.separator));
+        // The dots listener is added with the first adapter only; it serves the later ones too.
+        boolean firstAdapter = viewPager.getAdapter() == null;
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(
+        if (firstAdapter) viewPager.addOnPageChangeListener(
                 new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(
@@ -93,6 +95,7 @@ public class ProgramsHomePagerComponent extends FrameLayout {
 
         // Dots setup
         // Add ImageViews (inactive dots) to dotsContainer
+        dotsContainer.removeAllViews();
         for (int i = 0; i < adapter.getCount(); ++i) {
             ImageView img = new ImageView(getContext());
             // Every dot uses the pink dot drawable, which supplies the selected look.

@@ -16,12 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zallatia.R;
+import com.zallatia.model.EventModel;
+import com.zallatia.model.MenuItemModel;
 import com.zallatia.service.RadioService;
 import com.zallatia.ui.EnvironmentActivity;
 import com.zallatia.ui.comunity.detail.ComunityNewsDetailActivity;
 import com.zallatia.ui.comunity.list.view.ComunityNewsFragment;
+import com.zallatia.ui.epg.adapter.EPGAdapter;
 import com.zallatia.ui.epg.view.EPGFragment;
 import com.zallatia.ui.home.view.HomeFragment;
+import com.zallatia.ui.menu.presenter.MenuPresenter;
+import com.zallatia.ui.menu.presenter.MenuPresenter_MembersInjector;
+import com.zallatia.ui.menu.view.MenuView;
 import com.zallatia.ui.news.detail.NewsDetailActivity;
 import com.zallatia.ui.news.detail.NewsDetailTabletActivity;
 import com.zallatia.ui.news.list.view.NewsFragment;
@@ -34,15 +40,22 @@ import com.zallatia.ui.search.SearchActivity;
 import com.zallatia.ui.splash.SplashActivity;
 import com.zallatia.ui.splash.SplashTabletActivity;
 import com.zallatia.ui.stream.VideoPlayerActivity;
+import com.zallatia.utils.AppConstants;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -109,6 +122,11 @@ public class HomeActivityTest {
         RecyclerView events = rows(home, R.id.events_view);
         assertEquals(6, events.getAdapter().getItemCount());
         assertEquals("Noticias de la noche", ((TextView) events.getChildAt(0).findViewById(R.id.title)).getText());
+        // A recycled row bound to an event without texts shows none of the previous ones.
+        View row = events.getChildAt(0);
+        ((EPGAdapter.EventViewHolder) events.getChildViewHolder(row)).bindView(new EventModel());
+        assertEquals("", ((TextView) row.findViewById(R.id.date)).getText().toString()
+                + ((TextView) row.findViewById(R.id.title)).getText() + ((TextView) row.findViewById(R.id.description)).getText());
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         assertEquals(true, ((TextView) home.findViewById(R.id.date)).getText().toString().endsWith(today));
         // The radio guide, too, asks for the events from the load time.
@@ -123,6 +141,20 @@ public class HomeActivityTest {
         assertEquals(4, programs.getAdapter().getItemCount());
         programs.getChildAt(0).performClick();
         rows(next(home, VideoProgramListActivity.class), R.id.video_program_list_view);
+    }
+
+    @Test
+    public void menuKeepsItsOtherSectionsWhenTheProvincesFail() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MenuPresenter presenter = new MenuPresenter(home);
+        MenuPresenter_MembersInjector.injectMGetProvinceMenuListUseCase(presenter,
+                () -> Observable.error(new IOException("offline")));
+        List<Map<AppConstants.Section, List<MenuItemModel>>> drawn = new ArrayList<>();
+        presenter.attachView((MenuView) drawn::add);
+        presenter.onViewLoaded();
+        Map<AppConstants.Section, List<MenuItemModel>> menu = await(() -> drawn.isEmpty() ? null : drawn.get(0));
+        assertEquals(0, menu.get(AppConstants.Section.CASTILLA).size());
+        assertEquals(4, menu.get(AppConstants.Section.NEWS).size());
     }
 
     @Test

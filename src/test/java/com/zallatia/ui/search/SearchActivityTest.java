@@ -15,8 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallatia.R;
+import com.zallatia.model.ProgramModel;
 import com.zallatia.ui.programs.detail.PodcastListActivity;
 import com.zallatia.ui.programs.detail.VideoProgramListActivity;
+import com.zallatia.ui.search.adapter.SearchAdapter;
 import com.zallatia.utils.NavigationHelper;
 
 import org.junit.Test;
@@ -43,6 +45,12 @@ public class SearchActivityTest {
         next(search, VideoProgramListActivity.class);
         results.getChildAt(1).performClick();
         next(search, PodcastListActivity.class);
+        // A program shows no play icon, and a recycled row keeps nothing a later program lacks.
+        View row = results.getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.play).getVisibility());
+        ((SearchAdapter.ResultViewHolder) results.getChildViewHolder(row)).bindView(new ProgramModel());
+        assertEquals("", ((TextView) row.findViewById(R.id.title)).getText().toString()
+                + ((TextView) row.findViewById(R.id.subtitle)).getText());
 
         query.setText("zzzz");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -45,22 +45,29 @@ public class EPGAdapter extends RecyclerAdapter<EventModel, EPGAdapter.EventView
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition can be NO_POSITION while the list is changing. The item passed to
-            // the callback then depends on how getItem handles it.
-            mCallbacks.onEventSelected(getItem(getAdapterPosition()));
+            // getAdapterPosition can be NO_POSITION while the list is changing; getItem then gives
+            // null and the tap is ignored.
+            EventModel event = getItem(getAdapterPosition());
+            if (event != null)
+                mCallbacks.onEventSelected(event);
         }
 
         public void bindView(EventModel event) {
             EPGListItemComponent eventView = (EPGListItemComponent) itemView;
-            // Empty fields are skipped, not cleared. A recycled holder can keep text from the
-            // previous event.
+            // Empty fields are cleared, so a recycled holder keeps no text from the previous event.
             if (Utils.hasValue(event.getName()))
                 eventView.setName(event.getName());
+            else
+                eventView.setName(null);
             if (Utils.hasValue(event.getHour()))
                 eventView.setHour(event.getHour());
+            else
+                eventView.setHour(null);
             if (Utils.hasValue(event.getCategory()))
                 eventView.setCategory(event.getCategory());
-            // The thumbnail is always loaded, even when it has no value, unlike the text fields.
+            else
+                eventView.setCategory(null);
+            // The thumbnail is always loaded, even when it has no value.
             eventView.loadThumbnail(event.getThumbnail());
         }
 

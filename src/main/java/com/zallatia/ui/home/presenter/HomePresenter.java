@@ -189,9 +189,10 @@ public class HomePresenter extends BasePresenter<HomeView> implements IHomePrese
 
   /**
    * The listener removes itself on the first status update, so the loader is hidden and the cast
-   * controller opened once per load.
+   * controller opened once per load. Nothing is loaded when the session ended meanwhile.
    */
   private void loadRemoteMediaClient(MediaInfo mediaInfo) {
+    if (mCastSession == null) return;
     showViewLoading();
     final RemoteMediaClient remoteMediaClient = mCastSession.getRemoteMediaClient();
     remoteMediaClient.addListener(new RemoteMediaClient.Listener() {

@@ -211,11 +211,14 @@ public class MenuSectionedAdapter
         }
 
         /**
-         * getAdapterPosition can return NO_POSITION while a layout is pending; that value is
-         * passed on here unchecked.
+         * getAdapterPosition can return NO_POSITION while a layout is pending; such a tap is
+         * ignored.
          */
         @Override public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             MenuItemModel menuItem = getItemByAdapterPosition(position);
             // The callback runs before the selection is updated, so it still sees the old
             // highlight.

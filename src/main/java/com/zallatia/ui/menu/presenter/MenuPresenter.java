@@ -102,6 +102,12 @@ public class MenuPresenter extends BasePresenter<MenuView> implements IMenuPrese
                                                         map.get(section).addAll(items);
                                                         return true;
                                                     }
+                                                }).onErrorReturn(new Func1<Throwable, Boolean>() {
+                                                    // A failed load leaves only this section empty
+                                                    // instead of ending the merge.
+                                                    @Override public Boolean call(Throwable e) {
+                                                        return false;
+                                                    }
                                                 });
                                             case TV:
                                                 return loadTVItems().map(new Func1<List<MenuItemModel>, Boolean>() {
@@ -122,6 +128,12 @@ public class MenuPresenter extends BasePresenter<MenuView> implements IMenuPrese
                                                     @Override public Boolean call(List<MenuItemModel> items) {
                                                         map.get(section).addAll(items);
                                                         return true;
+                                                    }
+                                                }).onErrorReturn(new Func1<Throwable, Boolean>() {
+                                                    // A failed load leaves only this section empty
+                                                    // instead of ending the merge.
+                                                    @Override public Boolean call(Throwable e) {
+                                                        return false;
                                                     }
                                                 });
                                             case MORE:

@@ -53,32 +53,41 @@ public class PodcastListAdapter extends RecyclerAdapter<PodcastModel, PodcastLis
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition can be NO_POSITION while a layout change is pending, so the item
-            // passed here is not guaranteed to be a valid row.
-            mCallbacks.onPodcastSelected(getItem(getAdapterPosition()));
+            // getAdapterPosition can be NO_POSITION while a layout change is pending; getItem then
+            // gives null and the tap is ignored.
+            PodcastModel podcast = getItem(getAdapterPosition());
+            if (podcast != null) mCallbacks.onPodcastSelected(podcast);
         }
 
         /**
-         * Fields without a value are not written, so a recycled view keeps the previous podcast's
-         * text or thumbnail for them.
+         * Fields without a value are cleared (the thumbnail shows its placeholder), so a recycled
+         * view keeps nothing of the previous podcast.
          */
         public void bindView(PodcastModel podcastModel) {
             PodcastListItemComponent view = (PodcastListItemComponent) itemView;
 
             if (Utils.hasValue(podcastModel.getTitle())) {
                 view.setTitle(podcastModel.getTitle());
+            } else {
+                view.setTitle(null);
             }
 
             if (Utils.hasValue(podcastModel.getDescription())) {
                 view.setDescription(podcastModel.getDescription());
+            } else {
+                view.setDescription(null);
             }
 
             if (Utils.hasValue(podcastModel.getDate())) {
                 view.setDate(podcastModel.getDate());
+            } else {
+                view.setDate(null);
             }
 
             if (Utils.hasValue(podcastModel.getThumbnail())) {
                 view.loadThumbnail(podcastModel.getThumbnail());
+            } else {
+                view.loadThumbnail(null);
             }
         }
     }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -84,24 +85,25 @@ public class PodcastListPresenter extends BasePresenter<PodcastListView> impleme
         showViewLoading();
         // Each branch subscribes on a new thread and delivers results on the main thread, so the
         // view is only touched from the UI thread.
+        Subscription subscription;
         if (mProgramId != 0) {
-            mPodcastListUseCase.execute(mProgramId)
+            subscription = mPodcastListUseCase.execute(mProgramId)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PodcastListSubscriber());
         } else if (Utils.hasValue(mSection)) {
-            mPodcastListUseCase.execute(mSection)
+            subscription = mPodcastListUseCase.execute(mSection)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PodcastListSubscriber());
         } else {
-            mPodcastListUseCase.execute()
+            subscription = mPodcastListUseCase.execute()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PodcastListSubscriber());
         }
-        // The subscriptions created above are not kept, so they are not tied to this registration.
-        addSubscription(null);
+        // Kept by the base presenter, which unsubscribes it when the presenter is destroyed.
+        addSubscription(subscription);
     }
 
     private final class PodcastListSubscriber extends DefaultSubscriber<List<Podcast>> {

@@ -82,25 +82,33 @@ public class SearchAdapter extends RecyclerAdapter<Object, SearchAdapter.ResultV
             } else if (result instanceof ProgramModel) {
                 ProgramModel program = (ProgramModel) result;
 
-                // Emission takes precedence over title; with neither, the recycled view keeps its
-                // previous title.
+                // Emission takes precedence over title; with neither, the title is cleared.
                 if (Utils.hasValue(program.getEmission())) {
                     itemView.setTitle(program.getEmission());
                 } else if (Utils.hasValue(program.getTitle())) {
                     itemView.setTitle(program.getTitle());
+                } else {
+                    itemView.setTitle(null);
                 }
 
                 if (Utils.hasValue(program.getDescription())) {
                     itemView.setSubtitle(program.getDescription());
                 } else if (Utils.hasValue(program.getBody())) {
                     itemView.setSubtitle(program.getBody());
+                } else {
+                    itemView.setSubtitle(null);
                 }
 
-                // Thumbnail is loaded only when present, so a recycled view may keep an earlier
-                // image.
+                // Without a thumbnail the placeholder is shown, so a recycled view keeps no
+                // earlier image.
                 if (Utils.hasValue(program.getThumbnail())) {
                     itemView.loadThumbnail(program.getThumbnail());
+                } else {
+                    itemView.loadThumbnail(null);
                 }
+
+                // Programs have no play icon, which the layout and a recycled article row show.
+                itemView.hidePlay();
             }
         }
 

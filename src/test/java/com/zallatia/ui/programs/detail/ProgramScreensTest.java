@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallatia.R;
 import com.zallatia.domain.Program;
+import com.zallatia.model.PodcastModel;
 import com.zallatia.model.ProgramModel;
+import com.zallatia.model.VideoProgramModel;
 import com.zallatia.ui.podcast.PodcastPlayerActivity;
+import com.zallatia.ui.podcast.adapter.PodcastListAdapter;
+import com.zallatia.ui.programs.detail.adapter.VideoProgramListAdapter;
 import com.zallatia.ui.stream.VideoPlayerActivity;
 import com.zallatia.utils.NavigationHelper;
 
@@ -37,6 +42,9 @@ public class ProgramScreensTest {
         list.getChildAt(0).performClick();
         assertEquals(VideoPlayerActivity.class.getName(),
                 await(() -> shadowOf(videos).getNextStartedActivity()).getComponent().getClassName());
+        // A recycled row keeps no text of the previous video.
+        ((VideoProgramListAdapter.VideoProgramViewHolder) list.getChildViewHolder(list.getChildAt(0))).bindView(new VideoProgramModel());
+        assertEquals("", texts(list.getChildAt(0)));
 
         // A program without videos opens its detail instead.
         NavigationHelper.loadVideoProgramList(from, null, program(304, Program.Type.TV));
@@ -56,6 +64,15 @@ public class ProgramScreensTest {
         list.getChildAt(0).performClick();
         assertEquals(PodcastPlayerActivity.class.getName(),
                 await(() -> shadowOf(podcasts).getNextStartedActivity()).getComponent().getClassName());
+        // A recycled row keeps no text of the previous podcast.
+        ((PodcastListAdapter.PodcastViewHolder) list.getChildViewHolder(list.getChildAt(0))).bindView(new PodcastModel());
+        assertEquals("", texts(list.getChildAt(0)));
+    }
+
+    /** The date, title and description a list row shows, run together. */
+    private static String texts(View row) {
+        return ((TextView) row.findViewById(R.id.date)).getText().toString()
+                + ((TextView) row.findViewById(R.id.title)).getText() + ((TextView) row.findViewById(R.id.description)).getText();
     }
 
     private static ProgramModel program(long id, Program.Type type) {

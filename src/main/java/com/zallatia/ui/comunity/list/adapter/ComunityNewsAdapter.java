@@ -66,23 +66,29 @@ public class ComunityNewsAdapter extends RecyclerAdapter<ArticleModel, ComunityN
     @Override
     public void bindView(ArticleModel articleModel) {
       ComunityCMMListItemComponent view = (ComunityCMMListItemComponent) itemView;
-      // The section is set as the title first and is overwritten when the article has its own
-      // title.
+      // The section (or nothing) is set as the title first and is overwritten when the article
+      // has its own title.
       if (Utils.hasValue(articleModel.getSection())) {
         view.setTitle(articleModel.getSection());
+      } else {
+        view.setTitle(null);
       }
       if (Utils.hasValue(articleModel.getFriendlyDate())) {
         view.setDate(articleModel.getFriendlyDate());
+      } else {
+        view.setDate(null);
       }
       if (Utils.hasValue(articleModel.getTitle())) {
         view.setTitle(articleModel.getTitle());
       }
-      // The subtitle falls back to the description; if both are empty the recycled row keeps its
-      // old text.
+      // The subtitle falls back to the description; if both are empty it is cleared, so the
+      // recycled row keeps no old text.
       if (Utils.hasValue(articleModel.getSubtitle())) {
         view.setSubtitle(articleModel.getSubtitle());
       } else if (Utils.hasValue(articleModel.getDescripcion())) {
         view.setSubtitle(articleModel.getDescripcion());
+      } else {
+        view.setSubtitle("");
       }
       // The thumbnail and play icon are always reset, so they never carry over from a reused row.
       view.loadThumbnail(articleModel.getThumbnail());

@@ -231,8 +231,8 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> implement
         movieMetadata.putString(MediaMetadata.KEY_TITLE, articleModel.getTitle());
         movieMetadata.addImage(new WebImage(Uri.parse(articleModel.getImage())));
 
-        // The content id is the article's video source, and the url parameter is not used here.
-        return new MediaInfo.Builder(articleModel.getVideo().getSource())
+        // The content id is the url the Kaltura session resolved from the article's video source.
+        return new MediaInfo.Builder(url)
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                 .setContentType("video/mp4")
                 .setMetadata(movieMetadata)

@@ -55,19 +55,27 @@ public class VideoProgramListAdapter extends RecyclerAdapter<VideoProgramModel, 
 
         public void bindView(VideoProgramModel video) {
             PodcastListItemComponent itemComponent = (PodcastListItemComponent) itemView;
-            // Each field is set only when it has a value, so a recycled row keeps the previous
-            // item's text or image for any field this item lacks.
+            // A field without a value is cleared (the thumbnail shows its placeholder), so a
+            // recycled row keeps nothing of the previous item.
             if (Utils.hasValue(video.getTitle())) {
                 itemComponent.setTitle(video.getTitle());
+            } else {
+                itemComponent.setTitle(null);
             }
             if (Utils.hasValue(video.getDescription())) {
                 itemComponent.setDescription(video.getDescription());
+            } else {
+                itemComponent.setDescription(null);
             }
             if (Utils.hasValue(video.getDate())) {
                 itemComponent.setDate(video.getDate());
+            } else {
+                itemComponent.setDate(null);
             }
             if (Utils.hasValue(video.getThumbnail())) {
                 itemComponent.loadThumbnail(video.getThumbnail());
+            } else {
+                itemComponent.loadThumbnail(null);
             }
         }
 

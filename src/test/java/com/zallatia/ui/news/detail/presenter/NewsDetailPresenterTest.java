@@ -1,12 +1,15 @@
 package com.zallatia.ui.news.detail.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
+import com.google.android.gms.cast.framework.CastSession;
+import com.zallatia.application.AppAplication;
 import com.zallatia.common.BaseApplication;
 import com.zallatia.injector.HasComponent;
 import com.zallatia.injector.component.ActivityComponent;
@@ -28,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A failed article load, through the app's Dagger graph and the content server stand-in, ends in
- * the presenter's error path.
+ * the presenter's error path; a play on Cast sends the receiver the source with its session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewsDetailPresenterTest.TestApplication.class)
@@ -73,5 +76,31 @@ public class NewsDetailPresenterTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of("onStartLoader", "onFinishLoader", "articleNotFound"), calls);
+    }
+
+    @Test
+    @Config(application = AppAplication.class)
+    public void castPlaySendsTheSourceWithItsSession() throws Exception {
+        NewsDetailView view = (NewsDetailView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{NewsDetailView.class}, (proxy, method, args) -> null);
+        NewsDetailPresenter presenter = new NewsDetailPresenter(new Host(Robolectric.buildActivity(Activity.class).get()));
+        presenter.attachView(view);
+        ArticleModel article = new ArticleModel();
+        article.setTitle("Huelga");
+        article.setSubtitle("Transporte");
+        article.setImage("http://localhost:8089/img/huelga.jpg");
+        ArticleModel.VideoModel video = new ArticleModel.VideoModel();
+        video.setSource("http://localhost:8089/media/huelga.mp4");
+        article.setVideo(video);
+        presenter.setArticleModel(article);
+        CastSession session = new CastSession();
+        presenter.castConnected(session);
+        presenter.onPlayPressed();
+        for (int i = 0; i < 200 && session.getRemoteMediaClient().getMediaInfo() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String sent = session.getRemoteMediaClient().getMediaInfo().getContentId();
+        assertTrue(sent, sent.startsWith(video.getSource() + "?ks="));
     }
 }
