@@ -16,6 +16,7 @@ import com.zallatia.injector.component.ActivityComponent;
 import com.zallatia.injector.component.DaggerActivityComponent;
 import com.zallatia.injector.module.ActivityModule;
 import com.zallatia.model.ArticleModel;
+import com.zallatia.ui.Screens;
 import com.zallatia.ui.news.detail.view.NewsDetailView;
 
 import java.lang.reflect.Proxy;
@@ -80,7 +81,7 @@ public class NewsDetailPresenterTest {
 
     @Test
     @Config(application = AppAplication.class)
-    public void castPlaySendsTheSourceWithItsSession() throws Exception {
+    public void castPlaySendsTheSourceWithItsSession() {
         NewsDetailView view = (NewsDetailView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{NewsDetailView.class}, (proxy, method, args) -> null);
         NewsDetailPresenter presenter = new NewsDetailPresenter(new Host(Robolectric.buildActivity(Activity.class).get()));
@@ -96,11 +97,7 @@ public class NewsDetailPresenterTest {
         CastSession session = new CastSession();
         presenter.castConnected(session);
         presenter.onPlayPressed();
-        for (int i = 0; i < 200 && session.getRemoteMediaClient().getMediaInfo() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        String sent = session.getRemoteMediaClient().getMediaInfo().getContentId();
+        String sent = Screens.await(() -> session.getRemoteMediaClient().getMediaInfo()).getContentId();
         assertTrue(sent, sent.startsWith(video.getSource() + "?ks="));
     }
 }
