@@ -32,7 +32,7 @@ public class CastOptionsProvider implements OptionsProvider {
                 .build();
         // The receiver id is read from manifest metadata under "com.zallatia.AppId", so each build
         // flavour can point at its own receiver without code changes.
-        String appId = Utils.getMetadaDataValue(context, "com.zallatia.AppId");
+        String appId = Utils.getManifestMetaData(context, "com.zallatia.AppId");
         Timber.d("Cast appId: %s", appId);
         return new CastOptions.Builder()
                 .setReceiverApplicationId(appId)

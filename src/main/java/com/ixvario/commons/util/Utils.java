@@ -74,13 +74,6 @@ public final class Utils {
     }
 
     /**
-     * Same as getManifestMetaData.
-     */
-    public static String getMetadaDataValue(Context context, String key) {
-        return getManifestMetaData(context, key);
-    }
-
-    /**
      * Class-style name to resource-style name: "VideoPlayerFragment" becomes
      * "video_player_fragment"; a run of capitals stays one word, so "EPGFragment" becomes
      * "epg_fragment".

@@ -27,7 +27,7 @@ public class AutoInflateLayoutInterceptorDelegate extends InterceptorActivityImp
 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
-        ViewGroup content = (ViewGroup) mActivity.findViewById(android.R.id.content);
+        ViewGroup content = mActivity.findViewById(android.R.id.content);
         ((AutoInflateLayoutInterceptor) mActivity).onViewCreated(content.getChildAt(0), savedInstanceState);
     }
 }
