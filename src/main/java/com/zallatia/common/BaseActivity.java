@@ -131,7 +131,7 @@ public abstract class BaseActivity<T extends Fragment> extends InterceptorActivi
 
     @Override
     public Toolbar onCreateToolbarView(Bundle savedInstanceState) {
-        return (Toolbar) findViewById(R.id.toolbar);
+        return findViewById(R.id.toolbar);
     }
 
     @Override

@@ -60,8 +60,8 @@ public class TVStreamComponent extends FrameLayout {
     }
 
     private void bindViews() {
-        containerView = (RelativeLayout) findViewById(R.id.container);
-        iconView = (ImageView) findViewById(R.id.tv_icon);
+        containerView = findViewById(R.id.container);
+        iconView = findViewById(R.id.tv_icon);
         // The same drawable resource is fetched twice and tinted separately, so the white default
         // and pink pressed states can be swapped without one filter overwriting the other.
         defaultDrawable = ContextCompat.getDrawable(getContext(), R.drawable.play_circle);

@@ -41,10 +41,10 @@ public class RestManager {
             if (params != null) {
                 // Keys and values are appended raw, without URL encoding, in HashMap iteration
                 // order, which is unspecified.
-                Iterator it = params.keySet().iterator();
+                Iterator<String> it = params.keySet().iterator();
                 boolean isFirst = true;
                 while (it.hasNext()) {
-                    String key = (String) it.next();
+                    String key = it.next();
                     String param = key + "=" + params.get(key);
                     if (isFirst) {
                         isFirst = false;
@@ -70,8 +70,8 @@ public class RestManager {
         try {
             Log.d(TAG, "Request: " + url);
             // Only spaces are escaped. Other reserved characters pass through unchanged.
-            URL URl = new URL(url.replace(" ", "%20"));
-            HttpURLConnection conn = (HttpURLConnection) URl.openConnection();
+            URL requestUrl = new URL(url.replace(" ", "%20"));
+            HttpURLConnection conn = (HttpURLConnection) requestUrl.openConnection();
             conn.setRequestMethod("GET");
             conn.setRequestProperty("Accept", "application/json");
             conn.setConnectTimeout(REST_TIMEOUT);
@@ -94,7 +94,7 @@ public class RestManager {
                 // success from an error reply by the return value alone.
                 String data = getString(bufferedInputStream);
                 // Fails with a JSONException if the response is not valid JSON
-                JSONObject obj = new JSONObject(data);
+                new JSONObject(data);
                 Log.d(TAG, "Response from get: " + data);
 
                 return data;
@@ -217,8 +217,7 @@ public class RestManager {
             // text inside a <result> element.
             String response = postRequest(AppAplication.getInstance().getString(R.string.kaltura_server_url) + "api_v3/service/session/action/start", parameters);
             if (response != null) {
-                XmlPullParser parser;
-                parser = XmlPullParserFactory.newInstance().newPullParser();
+                XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
                 parser.setInput(new StringReader(response));
                 int eventType = parser.getEventType();
                 boolean done = false;

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
     private Drawable mDivider;
 
-    public SimpleDividerItemDecoration(Context context, int ic_divider_resource) {
+    public SimpleDividerItemDecoration(Context context, int dividerResource) {
         // The drawable must resolve; a null result would fail when onDrawOver runs.
-        this.mDivider = ContextCompat.getDrawable(context, ic_divider_resource);
+        this.mDivider = ContextCompat.getDrawable(context, dividerResource);
     }
 
     @Override
