@@ -40,8 +40,8 @@ public class ArticleRepositoryImpl implements ArticleRepository {
     }
 
     @Override
-    public Observable<List<Article>> articles(String category, int limit, int offset) {
-        return mGateway.articleEntityList(category, limit, offset).map(mArticleMapper::transform);
+    public Observable<List<Article>> articles(String category, int page, int count) {
+        return mGateway.articleEntityList(category, page, count).map(mArticleMapper::transform);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class ArticleRepositoryImpl implements ArticleRepository {
      * Articles first, then TV programs, then radio programs.
      */
     @Override
-    public Observable<List<Object>> search(String query, int limit, int offset) {
-        return mGateway.searchEntity(query, limit, offset).map(new Func1<SearchEntity, List<Object>>() {
+    public Observable<List<Object>> search(String query, int page, int count) {
+        return mGateway.searchEntity(query, page, count).map(new Func1<SearchEntity, List<Object>>() {
             @Override
             public List<Object> call(SearchEntity searchEntity) {
                 List<Object> results = new ArrayList<>();
@@ -67,13 +67,13 @@ public class ArticleRepositoryImpl implements ArticleRepository {
     }
 
     @Override
-    public Observable<List<Article>> relatedArticles(String section, int limit, int offset) {
-        return mGateway.relatedArticleEntityList(section, limit, offset).map(mArticleMapper::transform);
+    public Observable<List<Article>> relatedArticles(String tag, int page, int count) {
+        return mGateway.relatedArticleEntityList(tag, page, count).map(mArticleMapper::transform);
     }
 
     @Override
-    public Observable<List<Article>> articlesByProvince(String province, int limit, int offset) {
-        return mGateway.provinceArticleEntityList(province, limit, offset).map(mArticleMapper::transform);
+    public Observable<List<Article>> articlesByProvince(String province, int page, int count) {
+        return mGateway.provinceArticleEntityList(province, page, count).map(mArticleMapper::transform);
     }
 
     @Override

@@ -22,13 +22,13 @@ public class ConfigRepositoryImpl implements ConfigRepository {
     }
 
     @Override
-    public Observable<Boolean> registerDevice(String deviceId, String pushId, String pushProvider, String version, String locale) {
+    public Observable<Boolean> registerDevice(String deviceId, String token, String appName, String appVersion, String osVersion) {
         DeviceEntity device = new DeviceEntity();
         device.setDeviceId(deviceId);
-        device.setToken(pushId);
-        device.setAppName(pushProvider);
-        device.setAppVersion(version);
-        device.setOsVersion(locale);
+        device.setToken(token);
+        device.setAppName(appName);
+        device.setAppVersion(appVersion);
+        device.setOsVersion(osVersion);
         return mGateway.registerDevice(device).map(new StatusMapper());
     }
 

@@ -22,18 +22,18 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public Observable<Boolean> checkNotification(String deviceId, String platform, String topic) {
-        return mGateway.checkNotification(entity(deviceId, platform, topic)).map(new ConfigRepositoryImpl.StatusMapper());
+    public Observable<Boolean> checkNotification(String deviceId, String section, String category) {
+        return mGateway.checkNotification(entity(deviceId, section, category)).map(new ConfigRepositoryImpl.StatusMapper());
     }
 
     @Override
-    public Observable<Boolean> enableNotification(String deviceId, String platform, String topic) {
-        return mGateway.enableNotification(entity(deviceId, platform, topic)).map(new ConfigRepositoryImpl.StatusMapper());
+    public Observable<Boolean> enableNotification(String deviceId, String section, String category) {
+        return mGateway.enableNotification(entity(deviceId, section, category)).map(new ConfigRepositoryImpl.StatusMapper());
     }
 
     @Override
-    public Observable<Boolean> disableNotification(String deviceId, String platform, String topic) {
-        return mGateway.disableNotification(entity(deviceId, platform, topic)).map(new ConfigRepositoryImpl.StatusMapper());
+    public Observable<Boolean> disableNotification(String deviceId, String section, String category) {
+        return mGateway.disableNotification(entity(deviceId, section, category)).map(new ConfigRepositoryImpl.StatusMapper());
     }
 
     private NotificationEntity entity(String deviceId, String section, String category) {

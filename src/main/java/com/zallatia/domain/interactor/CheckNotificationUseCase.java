@@ -4,5 +4,5 @@ import rx.Observable;
 
 public interface CheckNotificationUseCase {
 
-    Observable<Boolean> execute(String deviceId, String userId, String programId);
+    Observable<Boolean> execute(String deviceId, String section, String category);
 }

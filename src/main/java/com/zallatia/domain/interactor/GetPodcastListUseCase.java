@@ -10,7 +10,7 @@ public interface GetPodcastListUseCase {
 
     Observable<List<Podcast>> execute();
 
-    Observable<List<Podcast>> execute(String providerId);
+    Observable<List<Podcast>> execute(String section);
 
-    Observable<List<Podcast>> execute(long channelId);
+    Observable<List<Podcast>> execute(long programId);
 }

@@ -8,5 +8,5 @@ import rx.Observable;
 
 public interface GetRelatedArticleListUseCase {
 
-    Observable<List<Article>> execute(String articleId, int page, int size);
+    Observable<List<Article>> execute(String tag, int page, int size);
 }

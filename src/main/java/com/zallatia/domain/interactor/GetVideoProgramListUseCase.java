@@ -8,5 +8,5 @@ import rx.Observable;
 
 public interface GetVideoProgramListUseCase {
 
-    Observable<List<VideoProgram>> execute(long channelId);
+    Observable<List<VideoProgram>> execute(long programId);
 }

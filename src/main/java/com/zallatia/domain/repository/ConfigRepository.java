@@ -7,6 +7,6 @@ public interface ConfigRepository extends Repository {
     /**
      * Registers this device for push messages and emits a Boolean result.
      */
-    Observable<Boolean> registerDevice(String deviceId, String pushId, String pushProvider, String version, String locale);
+    Observable<Boolean> registerDevice(String deviceId, String token, String appName, String appVersion, String osVersion);
 
 }

@@ -3,14 +3,14 @@ package com.zallatia.domain.repository;
 import rx.Observable;
 
 /**
- * Check, enable and disable notifications per device, platform and topic, each emitting a Boolean.
+ * Check, enable and disable notifications per device and topic (a section and category), each emitting a Boolean.
  */
 public interface NotificationRepository extends Repository {
 
-    Observable<Boolean> checkNotification(String deviceId, String platform, String topic);
+    Observable<Boolean> checkNotification(String deviceId, String section, String category);
 
-    Observable<Boolean> enableNotification(String deviceId, String platform, String topic);
+    Observable<Boolean> enableNotification(String deviceId, String section, String category);
 
-    Observable<Boolean> disableNotification(String deviceId, String platform, String topic);
+    Observable<Boolean> disableNotification(String deviceId, String section, String category);
 
 }

@@ -24,10 +24,7 @@ import timber.log.Timber;
 
 public class FlumotionRetrofitGateway implements FlumotionGateway {
 
-  /**
-   * The tag uses the ZALLATIA gateway's class name, not this class's.
-   */
-  private final static String TAG = ZALLATIARetrofitGateway.class.getSimpleName();
+  private final static String TAG = FlumotionRetrofitGateway.class.getSimpleName();
   private Context mContext;
   private FlumotionService mService;
   private ZALLATIAService mZallatiaService;

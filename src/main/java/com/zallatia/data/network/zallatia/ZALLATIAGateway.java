@@ -31,13 +31,13 @@ public interface ZALLATIAGateway {
      *
      * @return A observable list of PodcastEntity
      */
-    Observable<List<PodcastEntity>> podcastEntityList(long page);
+    Observable<List<PodcastEntity>> podcastEntityList(long programId);
     /**
      * Return an observable list of PodcastEntity.
      *
      * @return A observable list of PodcastEntity
      */
-    Observable<List<PodcastEntity>> podcastEntityList(String url);
+    Observable<List<PodcastEntity>> podcastEntityList(String section);
 
 
     /**
@@ -98,14 +98,14 @@ public interface ZALLATIAGateway {
      *
      * @return A observable list of ArticleEntity
      */
-    Observable<List<ArticleEntity>> provinceArticleEntityList(String order, int page, int count);
+    Observable<List<ArticleEntity>> provinceArticleEntityList(String province, int page, int count);
 
     /**
      * Return an observable list of ArticleEntity.
      *
      * @return A observable list of ArticleEntity
      */
-    Observable<List<ArticleEntity>> relatedArticleEntityList(String category, int page, int count);
+    Observable<List<ArticleEntity>> relatedArticleEntityList(String tag, int page, int count);
 
     /**
      * Return an observable LiveVideoEntity.
@@ -119,14 +119,14 @@ public interface ZALLATIAGateway {
      *
      * @return A observable MinuteEntity
      */
-    Observable<MinuteEntity> minuteEntity(long lastTimeMillis);
+    Observable<MinuteEntity> minuteEntity(long articleId);
 
     /**
      * Return an observable list of ArticleEntity.
      *
      * @return A observable list of ArticleEntity
      */
-    Observable<List<ArticleEntity>> articleEntityList(String order, int page, int count);
+    Observable<List<ArticleEntity>> articleEntityList(String section, int page, int count);
 
     /**
      * Return an observable list of ArticleEntity.

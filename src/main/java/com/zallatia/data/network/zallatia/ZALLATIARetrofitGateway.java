@@ -58,10 +58,10 @@ public class ZALLATIARetrofitGateway implements ZALLATIAGateway {
     }
 
     @Override
-    public Observable<List<PodcastEntity>> podcastEntityList(long page) {
+    public Observable<List<PodcastEntity>> podcastEntityList(long programId) {
         // The paged and URL variants share the audio mapper, so each entry's title comes from its
         // nested audio object.
-        return mService.podcastEntityList(page)
+        return mService.podcastEntityList(programId)
                 .filter(new ErrorJSONObjectFilter())
                 .map(new JSONPodcastAudioEntityMapper());
     }
@@ -74,8 +74,8 @@ public class ZALLATIARetrofitGateway implements ZALLATIAGateway {
     }
 
     @Override
-    public Observable<List<PodcastEntity>> podcastEntityList(String url) {
-        return mService.podcastEntityList(url)
+    public Observable<List<PodcastEntity>> podcastEntityList(String section) {
+        return mService.podcastEntityList(section)
                 .filter(new ErrorJSONObjectFilter())
                 .map(new JSONPodcastAudioEntityMapper());
     }
@@ -96,14 +96,14 @@ public class ZALLATIARetrofitGateway implements ZALLATIAGateway {
     }
 
     @Override
-    public Observable<MinuteEntity> minuteEntity(long lastTimeMillis) {
+    public Observable<MinuteEntity> minuteEntity(long articleId) {
         // Passed straight through from the service with no filtering or mapping.
-        return mService.minuteEntity(lastTimeMillis);
+        return mService.minuteEntity(articleId);
     }
 
     @Override
-    public Observable<List<ArticleEntity>> articleEntityList(String order, int page, int count) {
-        return mService.articleEntityList(order, page, count)
+    public Observable<List<ArticleEntity>> articleEntityList(String section, int page, int count) {
+        return mService.articleEntityList(section, page, count)
                 .filter(new ErrorJSONObjectFilter())
                 .map(new JSONArticleEntityListMapper());
     }
@@ -201,15 +201,15 @@ public class ZALLATIARetrofitGateway implements ZALLATIAGateway {
     }
 
     @Override
-    public Observable<List<ArticleEntity>> relatedArticleEntityList(String category, int page, int count) {
-        return mService.relatedArticleEntityList(category, page, count)
+    public Observable<List<ArticleEntity>> relatedArticleEntityList(String tag, int page, int count) {
+        return mService.relatedArticleEntityList(tag, page, count)
                 .filter(new ErrorJSONObjectFilter())
                 .map(new JSONArticleEntityListMapper());
     }
 
     @Override
-    public Observable<List<ArticleEntity>> provinceArticleEntityList(String order, int page, int count) {
-        return mService.provinceArticleEntityList(order, page, count)
+    public Observable<List<ArticleEntity>> provinceArticleEntityList(String province, int page, int count) {
+        return mService.provinceArticleEntityList(province, page, count)
                 .filter(new ErrorJSONObjectFilter())
                 .map(new JSONArticleEntityListMapper());
     }
@@ -301,7 +301,7 @@ public class ZALLATIARetrofitGateway implements ZALLATIAGateway {
     }
 
     @Override
-    public Observable<List<EventEntity>> eventEntityList(String type, String tsTumbnail) {
+    public Observable<List<EventEntity>> eventEntityList(String type, String date) {
 
         if (type.equals("tv")) {
             // The service receives the current time as whole epoch seconds in a string. For
@@ -311,7 +311,7 @@ public class ZALLATIARetrofitGateway implements ZALLATIAGateway {
         }else{
             // Event endpoints return a JSONArray, so ErrorJSONObjectFilter cannot apply and
             // neither branch checks for error payloads.
-            return mService.eventEntityList(type, tsTumbnail)
+            return mService.eventEntityList(type, date)
                     .map(new JSONEventEntityListMapper());
         }
     }
@@ -660,10 +660,8 @@ public class ZALLATIARetrofitGateway implements ZALLATIAGateway {
                     String key = iterator.next();
 
                     try {
-                        JSONObject audioEntity_temp = jsonObject.getJSONObject(key);
-
                         PodcastEntity podcastEntity = new PodcastEntity();
-                        PodcastEntity.AudioEntity audioEntity = gson.fromJson(audioEntity_temp.toString(), PodcastEntity.AudioEntity.class);
+                        PodcastEntity.AudioEntity audioEntity = gson.fromJson(jsonObject.getJSONObject(key).toString(), PodcastEntity.AudioEntity.class);
                         podcastEntity.setAudio(audioEntity);
                         podcastEntity.setID(key);
                         podcastEntity.setTitulo(audioEntity.getTitulo());

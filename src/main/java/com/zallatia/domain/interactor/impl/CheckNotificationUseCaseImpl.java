@@ -16,7 +16,7 @@ public class CheckNotificationUseCaseImpl extends BaseUseCaseImpl<NotificationRe
     }
 
     @Override
-    public Observable<Boolean> execute(final String deviceId, final String userId, final String programId) {
-        return getRepository().checkNotification(deviceId, userId, programId);
+    public Observable<Boolean> execute(final String deviceId, final String section, final String category) {
+        return getRepository().checkNotification(deviceId, section, category);
     }
 }

@@ -16,7 +16,7 @@ public class DisableNotificationUseCaseImpl extends BaseUseCaseImpl<Notification
     }
 
     @Override
-    public Observable<Boolean> execute(final String deviceId, final String userId, final String programId) {
-        return getRepository().disableNotification(deviceId, userId, programId);
+    public Observable<Boolean> execute(final String deviceId, final String section, final String category) {
+        return getRepository().disableNotification(deviceId, section, category);
     }
 }

@@ -16,7 +16,7 @@ public class EnableNotificationUseCaseImpl extends BaseUseCaseImpl<NotificationR
     }
 
     @Override
-    public Observable<Boolean> execute(final String deviceId, final String userId, final String programId) {
-        return getRepository().enableNotification(deviceId, userId, programId);
+    public Observable<Boolean> execute(final String deviceId, final String section, final String category) {
+        return getRepository().enableNotification(deviceId, section, category);
     }
 }

@@ -24,12 +24,12 @@ public class GetPodcastListUseCaseImpl extends BaseUseCaseImpl<PodcastRepository
     }
 
     @Override
-    public Observable<List<Podcast>> execute(final String providerId) {
-        return getRepository().podcasts(providerId);
+    public Observable<List<Podcast>> execute(final String section) {
+        return getRepository().podcasts(section);
     }
 
     @Override
-    public Observable<List<Podcast>> execute(final long channelId) {
-        return getRepository().podcasts(channelId);
+    public Observable<List<Podcast>> execute(final long programId) {
+        return getRepository().podcasts(programId);
     }
 }

@@ -19,7 +19,7 @@ public class GetRelatedArticleListUseCaseImpl extends BaseUseCaseImpl<ArticleRep
     }
 
     @Override
-    public Observable<List<Article>> execute(final String articleId, final int page, final int size) {
-        return getRepository().relatedArticles(articleId, page, size);
+    public Observable<List<Article>> execute(final String tag, final int page, final int size) {
+        return getRepository().relatedArticles(tag, page, size);
     }
 }

@@ -18,7 +18,7 @@ public class GetVideoProgramListUseCaseImpl extends BaseUseCaseImpl<VideoProgram
     }
 
     @Override
-    public Observable<List<VideoProgram>> execute(final long channelId) {
-        return getRepository().videoPrograms(channelId);
+    public Observable<List<VideoProgram>> execute(final long programId) {
+        return getRepository().videoPrograms(programId);
     }
 }
