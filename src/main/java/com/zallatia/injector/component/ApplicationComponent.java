@@ -59,9 +59,7 @@ public interface ApplicationComponent {
 
     StreamRepository getStreamRepository();
 
-    // The MenuRepository is exposed under the name getProvinceRepository; dependents bind it by
-    // type, so the method name is not what they depend on.
-    MenuRepository getProvinceRepository();
+    MenuRepository getMenuRepository();
 
     NotificationRepository getNotificationRepository();
 

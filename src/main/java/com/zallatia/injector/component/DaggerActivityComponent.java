@@ -40,7 +40,7 @@ import com.zallatia.domain.repository.VideoProgramRepository;
 import com.zallatia.injector.module.ActivityModule;
 import com.zallatia.injector.module.ActivityModule_ProvideActivityFactory;
 import com.zallatia.injector.module.UseCaseModule;
-import com.zallatia.injector.module.UseCaseModule_ProvideCheckMinuteToMinuteHasVideoUseCaseFactory;
+import com.zallatia.injector.module.UseCaseModule_ProvideGetLiveVideoUseCaseFactory;
 import com.zallatia.injector.module.UseCaseModule_ProvideCheckNotificationUseCaseFactory;
 import com.zallatia.injector.module.UseCaseModule_ProvideDisableNotificationUseCaseFactory;
 import com.zallatia.injector.module.UseCaseModule_ProvideEnableNotificationUseCaseFactory;
@@ -52,7 +52,7 @@ import com.zallatia.injector.module.UseCaseModule_ProvideGetChannelListUseCaseFa
 import com.zallatia.injector.module.UseCaseModule_ProvideGetComunityArticleListUseCaseFactory;
 import com.zallatia.injector.module.UseCaseModule_ProvideGetComunityArticleUseCaseFactory;
 import com.zallatia.injector.module.UseCaseModule_ProvideGetEventListUseCaseFactory;
-import com.zallatia.injector.module.UseCaseModule_ProvideGetMinuteListUseCaseFactory;
+import com.zallatia.injector.module.UseCaseModule_ProvideGetMinuteUseCaseFactory;
 import com.zallatia.injector.module.UseCaseModule_ProvideGetPodcastListUseCaseFactory;
 import com.zallatia.injector.module.UseCaseModule_ProvideGetPodcastMenuListUseCaseFactory;
 import com.zallatia.injector.module.UseCaseModule_ProvideGetProgramHomeListUseCaseFactory;
@@ -187,7 +187,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private Provider<TagModelDataMapper> tagModelDataMapperProvider;
     private Provider<ArticleModelDataMapper> articleModelDataMapperProvider;
     private Provider<ProgramModelDataMapper> programModelDataMapperProvider;
-    private Provider<MenuRepository> getProvinceRepositoryProvider;
+    private Provider<MenuRepository> getMenuRepositoryProvider;
     private Provider<GetProvinceMenuListUseCase> provideGetProvinceListUseCaseProvider;
     private Provider<GetPodcastMenuListUseCase> provideGetPodcastMenuListUseCaseProvider;
     private Provider<MenuItemModelDataMapper> menuItemModelDataMapperProvider;
@@ -196,9 +196,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private Provider<GetRelatedArticleListUseCase> provideGetRelatedArticleListUseCaseProvider;
     private Provider<GetArticleUseCase> provideGetArticleUseCaseProvider;
     private Provider<MinuteRepository> getMinuteRepositoryProvider;
-    private Provider<GetMinuteUseCase> provideGetMinuteListUseCaseProvider;
+    private Provider<GetMinuteUseCase> provideGetMinuteUseCaseProvider;
     private Provider<MinuteModelDataMapper> minuteModelDataMapperProvider;
-    private Provider<GetLiveVideoUseCase> provideCheckMinuteToMinuteHasVideoUseCaseProvider;
+    private Provider<GetLiveVideoUseCase> provideGetLiveVideoUseCaseProvider;
     private Provider<LiveVideoModelDataMapper> liveVideoModelDataMapperProvider;
     private Provider<GetArticleListSearchUseCase> provideGetArticleListSearchUseCaseProvider;
     private Provider<ChannelRepository> getChannelRepositoryProvider;
@@ -291,17 +291,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // Shared by the home, search, program grid and video program list presenters.
         this.programModelDataMapperProvider =
             DoubleCheck.provider(ProgramModelDataMapper_Factory.create(getContextProvider));
-        // The field is typed as MenuRepository but is filled from getProvinceRepository(). Both
-        // the province menu and the podcast menu use cases below read from it.
-        this.getProvinceRepositoryProvider =
-            new ProvinceRepositoryProvider(applicationComponentParam);
+        // Both the province menu and the podcast menu use cases below read from it.
+        this.getMenuRepositoryProvider =
+            new MenuRepositoryProvider(applicationComponentParam);
         this.provideGetProvinceListUseCaseProvider =
             DoubleCheck.provider(UseCaseModule_ProvideGetProvinceListUseCaseFactory.create(useCaseModuleParam,
-                getProvinceRepositoryProvider));
-        // Built from the same province repository provider as the province list use case above.
+                getMenuRepositoryProvider));
+        // Built from the same menu repository provider as the province list use case above.
         this.provideGetPodcastMenuListUseCaseProvider =
             DoubleCheck.provider(UseCaseModule_ProvideGetPodcastMenuListUseCaseFactory.create(useCaseModuleParam,
-                getProvinceRepositoryProvider));
+                getMenuRepositoryProvider));
         this.menuItemModelDataMapperProvider =
             DoubleCheck.provider(MenuItemModelDataMapper_Factory.create(getContextProvider));
         this.provideGetArticleListUseCaseProvider =
@@ -318,15 +317,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 getArticleRepositoryProvider));
         this.getMinuteRepositoryProvider =
             new MinuteRepositoryProvider(applicationComponentParam);
-        this.provideGetMinuteListUseCaseProvider =
-            DoubleCheck.provider(UseCaseModule_ProvideGetMinuteListUseCaseFactory.create(useCaseModuleParam,
+        this.provideGetMinuteUseCaseProvider =
+            DoubleCheck.provider(UseCaseModule_ProvideGetMinuteUseCaseFactory.create(useCaseModuleParam,
                 getMinuteRepositoryProvider));
         this.minuteModelDataMapperProvider =
             DoubleCheck.provider(MinuteModelDataMapper_Factory.create(getContextProvider));
         // Typed as GetLiveVideoUseCase but built by the check-minute-to-minute-has-video factory
         // from the article repository. NewsDetailPresenter receives it as its live video use case.
-        this.provideCheckMinuteToMinuteHasVideoUseCaseProvider =
-            DoubleCheck.provider(UseCaseModule_ProvideCheckMinuteToMinuteHasVideoUseCaseFactory.create(
+        this.provideGetLiveVideoUseCaseProvider =
+            DoubleCheck.provider(UseCaseModule_ProvideGetLiveVideoUseCaseFactory.create(
                 useCaseModuleParam, getArticleRepositoryProvider));
         this.liveVideoModelDataMapperProvider =
             DoubleCheck.provider(LiveVideoModelDataMapper_Factory.create(getContextProvider));
@@ -725,7 +724,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * Both menu use cases read from the one MenuRepository taken from getProvinceRepository().
+     * Both menu use cases read from the one MenuRepository taken from getMenuRepository().
      */
     private MenuPresenter injectMenuPresenter(MenuPresenter instance) {
         MenuPresenter_MembersInjector.injectMGetProvinceMenuListUseCase(instance, provideGetProvinceListUseCaseProvider.get());
@@ -764,9 +763,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private NewsDetailPresenter injectNewsDetailPresenter(NewsDetailPresenter instance) {
         NewsDetailPresenter_MembersInjector.injectMGetArticleUseCase(instance, provideGetArticleUseCaseProvider.get());
         NewsDetailPresenter_MembersInjector.injectMArticleModelDataMapper(instance, articleModelDataMapperProvider.get());
-        NewsDetailPresenter_MembersInjector.injectMGetMinuteUseCase(instance, provideGetMinuteListUseCaseProvider.get());
+        NewsDetailPresenter_MembersInjector.injectMGetMinuteUseCase(instance, provideGetMinuteUseCaseProvider.get());
         NewsDetailPresenter_MembersInjector.injectMMinuteModelDataMapper(instance, minuteModelDataMapperProvider.get());
-        NewsDetailPresenter_MembersInjector.injectMGetLiveVideoUseCase(instance, provideCheckMinuteToMinuteHasVideoUseCaseProvider.get());
+        NewsDetailPresenter_MembersInjector.injectMGetLiveVideoUseCase(instance, provideGetLiveVideoUseCaseProvider.get());
         NewsDetailPresenter_MembersInjector.injectMLiveVideoModelDataMapper(instance, liveVideoModelDataMapperProvider.get());
         return instance;
     }
@@ -1003,19 +1002,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * Named for provinces but typed as MenuRepository. It serves both the province and the podcast
-     * menu use cases.
+     * Serves both the province and the podcast menu use cases.
      */
-    private static class ProvinceRepositoryProvider implements Provider<MenuRepository> {
+    private static class MenuRepositoryProvider implements Provider<MenuRepository> {
         private final ApplicationComponent applicationComponent;
 
-        ProvinceRepositoryProvider(ApplicationComponent applicationComponent) {
+        MenuRepositoryProvider(ApplicationComponent applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
 
         @Override
         public MenuRepository get() {
-            return Preconditions.checkNotNull(applicationComponent.getProvinceRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(applicationComponent.getMenuRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

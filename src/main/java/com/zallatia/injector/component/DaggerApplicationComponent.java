@@ -41,11 +41,11 @@ import com.zallatia.injector.module.EntityDataMapperModule_ProvideArticleEntityD
 import com.zallatia.injector.module.EntityDataMapperModule_ProvideChannelEntityDataMapperFactory;
 import com.zallatia.injector.module.EntityDataMapperModule_ProvideEventEntityDataMapperFactory;
 import com.zallatia.injector.module.EntityDataMapperModule_ProvideMinuteEntityDataMapperFactory;
-import com.zallatia.injector.module.EntityDataMapperModule_ProvideMinuteVideoEntityDataMapperFactory;
+import com.zallatia.injector.module.EntityDataMapperModule_ProvideLiveVideoEntityDataMapperFactory;
 import com.zallatia.injector.module.EntityDataMapperModule_ProvideNotificationEntityDataMapperFactory;
 import com.zallatia.injector.module.EntityDataMapperModule_ProvidePodcastEntityDataMapperFactory;
 import com.zallatia.injector.module.EntityDataMapperModule_ProvideProgramEntityDataMapperFactory;
-import com.zallatia.injector.module.EntityDataMapperModule_ProvideProvinceEntityDataMapperFactory;
+import com.zallatia.injector.module.EntityDataMapperModule_ProvideMenuItemEntityDataMapperFactory;
 import com.zallatia.injector.module.EntityDataMapperModule_ProvideStreamEntityDataMapperFactory;
 import com.zallatia.injector.module.EntityDataMapperModule_ProvideVideoProgramEntityDataMapperFactory;
 import com.zallatia.injector.module.NetworkModule;
@@ -70,7 +70,7 @@ import com.zallatia.injector.module.RepositoryModule_ProvideMinuteRepositoryFact
 import com.zallatia.injector.module.RepositoryModule_ProvideNotificationRepositoryFactory;
 import com.zallatia.injector.module.RepositoryModule_ProvidePodcastRepositoryFactory;
 import com.zallatia.injector.module.RepositoryModule_ProvideProgramRepositoryFactory;
-import com.zallatia.injector.module.RepositoryModule_ProvideProvinceRepositoryFactory;
+import com.zallatia.injector.module.RepositoryModule_ProvideMenuRepositoryFactory;
 import com.zallatia.injector.module.RepositoryModule_ProvideStreamRepositoryFactory;
 import com.zallatia.injector.module.RepositoryModule_ProvideVideoProgramRepositoryFactory;
 import com.zallatia.utils.RadioServiceManager;
@@ -118,7 +118,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PodcastRepository> providePodcastRepositoryProvider;
 
-  private Provider<MenuRepository> provideProvinceRepositoryProvider;
+  private Provider<MenuRepository> provideMenuRepositoryProvider;
 
   private Provider<NotificationRepository> provideNotificationRepositoryProvider;
 
@@ -140,7 +140,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ProgramEntityDataMapper> provideProgramEntityDataMapperProvider;
 
-  private Provider<LiveVideoEntityDataMapper> provideMinuteVideoEntityDataMapperProvider;
+  private Provider<LiveVideoEntityDataMapper> provideLiveVideoEntityDataMapperProvider;
 
   private Provider<MinuteEntityDataMapper> provideMinuteEntityDataMapperProvider;
 
@@ -160,7 +160,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PodcastEntityDataMapper> providePodcastEntityDataMapperProvider;
 
-  private Provider<MenuItemEntityDataMapper> provideProvinceEntityDataMapperProvider;
+  private Provider<MenuItemEntityDataMapper> provideMenuItemEntityDataMapperProvider;
 
   private Provider<NotificationEntityDataMapper> provideNotificationEntityDataMapperProvider;
 
@@ -254,9 +254,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(
             EntityDataMapperModule_ProvideProgramEntityDataMapperFactory.create(
                 builder.entityDataMapperModule, this.provideApplicationContextProvider));
-    this.provideMinuteVideoEntityDataMapperProvider =
+    this.provideLiveVideoEntityDataMapperProvider =
         DoubleCheck.provider(
-            EntityDataMapperModule_ProvideMinuteVideoEntityDataMapperFactory.create(
+            EntityDataMapperModule_ProvideLiveVideoEntityDataMapperFactory.create(
                 builder.entityDataMapperModule, this.provideApplicationContextProvider));
     // The article repository needs three mappers, so the article, program and minute-video mappers
     // are all created before it. The program mapper is also reused by the program repository.
@@ -267,7 +267,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 this.provideZALLATIAGatewayProvider,
                 this.provideArticleEntityDataMapperProvider,
                 this.provideProgramEntityDataMapperProvider,
-                this.provideMinuteVideoEntityDataMapperProvider));
+                this.provideLiveVideoEntityDataMapperProvider));
     this.provideMinuteEntityDataMapperProvider =
         DoubleCheck.provider(
             EntityDataMapperModule_ProvideMinuteEntityDataMapperFactory.create(
@@ -358,18 +358,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 builder.repositoryModule,
                 this.provideZALLATIAGatewayProvider,
                 this.providePodcastEntityDataMapperProvider));
-    // The "Province" providers are typed as MenuItemEntityDataMapper and MenuRepository;
-    // getProvinceRepository returns this binding.
-    this.provideProvinceEntityDataMapperProvider =
+    // getMenuRepository returns this binding.
+    this.provideMenuItemEntityDataMapperProvider =
         DoubleCheck.provider(
-            EntityDataMapperModule_ProvideProvinceEntityDataMapperFactory.create(
+            EntityDataMapperModule_ProvideMenuItemEntityDataMapperFactory.create(
                 builder.entityDataMapperModule, this.provideApplicationContextProvider));
-    this.provideProvinceRepositoryProvider =
+    this.provideMenuRepositoryProvider =
         DoubleCheck.provider(
-            RepositoryModule_ProvideProvinceRepositoryFactory.create(
+            RepositoryModule_ProvideMenuRepositoryFactory.create(
                 builder.repositoryModule,
                 this.provideZALLATIAGatewayProvider,
-                this.provideProvinceEntityDataMapperProvider));
+                this.provideMenuItemEntityDataMapperProvider));
     this.provideNotificationEntityDataMapperProvider =
         DoubleCheck.provider(
             EntityDataMapperModule_ProvideNotificationEntityDataMapperFactory.create(
@@ -452,8 +451,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public MenuRepository getProvinceRepository() {
-    return provideProvinceRepositoryProvider.get();
+  public MenuRepository getMenuRepository() {
+    return provideMenuRepositoryProvider.get();
   }
 
   @Override

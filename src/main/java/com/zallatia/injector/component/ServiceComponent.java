@@ -17,6 +17,6 @@ import dagger.Component;
 @Component(dependencies = ApplicationComponent.class, modules = {ServiceModule.class, UseCaseServiceModule.class})
 public interface ServiceComponent {
     // Fills the @Inject members of the given service.
-    void inject(ZALLATIAInstanceIDService ZALLATIAInstanceIDService);
+    void inject(ZALLATIAInstanceIDService instanceIdService);
     Service getService();
 }

@@ -67,13 +67,9 @@ public class EntityDataMapperModule {
         return new PodcastEntityDataMapper(context);
     }
 
-    /**
-     * Despite the method name, this binds MenuItemEntityDataMapper; renaming it changes the
-     * generated factory class name.
-     */
     @Provides
     @Singleton
-    MenuItemEntityDataMapper provideProvinceEntityDataMapper(Context context){
+    MenuItemEntityDataMapper provideMenuItemEntityDataMapper(Context context){
         return new MenuItemEntityDataMapper(context);
     }
 
@@ -95,13 +91,9 @@ public class EntityDataMapperModule {
         return new MinuteEntityDataMapper(context);
     }
 
-    /**
-     * Despite the method name, this binds LiveVideoEntityDataMapper; renaming it changes the
-     * generated factory class name.
-     */
     @Provides
     @Singleton
-    LiveVideoEntityDataMapper provideMinuteVideoEntityDataMapper(Context context){
+    LiveVideoEntityDataMapper provideLiveVideoEntityDataMapper(Context context){
         return new LiveVideoEntityDataMapper(context);
     }
 }

@@ -129,14 +129,9 @@ public class RepositoryModule {
     return new StreamRepositoryImpl(flumotionGateway, streamEntityDataMapper);
   }
 
-  /**
-   * The method name says province but it provides MenuRepository. Dagger keys the binding on the
-   * return type, and the factory class name is derived from the method name, so renaming the
-   * method renames that factory.
-   */
   @Provides
   @Singleton
-  MenuRepository provideProvinceRepository(ZALLATIAGateway zallatiaGateway,
+  MenuRepository provideMenuRepository(ZALLATIAGateway zallatiaGateway,
                                                  MenuItemEntityDataMapper menuEntityDataMapper) {
     return new MenuRepositoryImpl(zallatiaGateway, menuEntityDataMapper);
   }

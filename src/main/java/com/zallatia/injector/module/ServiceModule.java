@@ -13,8 +13,8 @@ import dagger.Provides;
 public class ServiceModule {
   private final Service mService;
 
-  public ServiceModule(Service mService) {
-    this.mService = mService;
+  public ServiceModule(Service service) {
+    this.mService = service;
   }
 
   /**

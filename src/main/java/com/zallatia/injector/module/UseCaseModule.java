@@ -95,12 +95,8 @@ public class UseCaseModule {
         return new GetComunityArticleListUseCaseImpl(articleRepository);
     }
 
-    /**
-     * The method name says "List" but the bound type is GetMinuteUseCase; generated factory names
-     * follow the method name, so renaming it changes the factory class name too.
-     */
     @ActivityScope @Provides
-    GetMinuteUseCase provideGetMinuteListUseCase(MinuteRepository minuteRepository) {
+    GetMinuteUseCase provideGetMinuteUseCase(MinuteRepository minuteRepository) {
         return new GetMinuteUseCaseImpl(minuteRepository);
     }
 
@@ -208,12 +204,8 @@ public class UseCaseModule {
         return new DisableNotificationUseCaseImpl(notificationRepository);
     }
 
-    /**
-     * Method name does not match the bound type GetLiveVideoUseCase; its generated factory carries
-     * this method name.
-     */
     @ActivityScope @Provides
-    GetLiveVideoUseCase provideCheckMinuteToMinuteHasVideoUseCase(ArticleRepository articleRepository) {
+    GetLiveVideoUseCase provideGetLiveVideoUseCase(ArticleRepository articleRepository) {
         return new GetLiveVideoUseCaseImpl(articleRepository);
     }
 }

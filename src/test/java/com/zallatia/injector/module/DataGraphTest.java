@@ -102,9 +102,9 @@ public class DataGraphTest {
         assertEquals("Limpieza voluntaria del río", community.getTitle());
         assertEquals(2002L, (long) community.getId());
         assertEquals("http://localhost:8089/media/directo-final.m3u8",
-                first(mUseCases.provideCheckMinuteToMinuteHasVideoUseCase(mArticles).execute(1006)).getSource().toString());
-        assertNull(first(mUseCases.provideCheckMinuteToMinuteHasVideoUseCase(mArticles).execute(1001)));
-        assertEquals("Los autobuses funcionan con servicios mínimos.", first(mUseCases.provideGetMinuteListUseCase(mGraph.getMinuteRepository()).execute(1003)).getCleanContent());
+                first(mUseCases.provideGetLiveVideoUseCase(mArticles).execute(1006)).getSource().toString());
+        assertNull(first(mUseCases.provideGetLiveVideoUseCase(mArticles).execute(1001)));
+        assertEquals("Los autobuses funcionan con servicios mínimos.", first(mUseCases.provideGetMinuteUseCase(mGraph.getMinuteRepository()).execute(1003)).getCleanContent());
     }
 
     @Test
@@ -157,7 +157,7 @@ public class DataGraphTest {
         assertEquals("Previsión para la vendimia", first(podcasts.execute()).get(0).getTitle());
         assertEquals(2, first(podcasts.execute(402L)).size());
         assertEquals(1, first(podcasts.execute("musica")).size());
-        MenuRepository menu = mGraph.getProvinceRepository();
+        MenuRepository menu = mGraph.getMenuRepository();
         assertEquals("Ciudad Real", first(mUseCases.provideGetProvinceListUseCase(menu).execute()).get(1).getName());
         assertEquals(4, first(mUseCases.provideGetPodcastMenuListUseCase(menu).execute()).size());
 

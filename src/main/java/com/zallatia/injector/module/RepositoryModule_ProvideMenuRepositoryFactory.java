@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory named after provideProvinceRepository, although it produces a MenuRepository from the
+ * Factory named after provideMenuRepository, although it produces a MenuRepository from the
  * menu-item mapper.
  */
-public final class RepositoryModule_ProvideProvinceRepositoryFactory implements Factory<MenuRepository> {
+public final class RepositoryModule_ProvideMenuRepositoryFactory implements Factory<MenuRepository> {
   private final RepositoryModule module;
 
   private final Provider<ZALLATIAGateway> gatewayProvider;
 
   private final Provider<MenuItemEntityDataMapper> dataMapperProvider;
 
-  public RepositoryModule_ProvideProvinceRepositoryFactory(RepositoryModule module,
+  public RepositoryModule_ProvideMenuRepositoryFactory(RepositoryModule module,
       Provider<ZALLATIAGateway> gatewayProvider,
       Provider<MenuItemEntityDataMapper> dataMapperProvider) {
     this.module = module;
@@ -32,24 +32,24 @@ public final class RepositoryModule_ProvideProvinceRepositoryFactory implements 
   public MenuRepository get() {
     // The gateway is resolved before the mapper. A null MenuRepository fails fast here.
     return Preconditions.checkNotNull(
-        module.provideProvinceRepository(
+        module.provideMenuRepository(
             gatewayProvider.get(), 
             dataMapperProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RepositoryModule_ProvideProvinceRepositoryFactory create(RepositoryModule module,
+  public static RepositoryModule_ProvideMenuRepositoryFactory create(RepositoryModule module,
       Provider<ZALLATIAGateway> gatewayProvider,
       Provider<MenuItemEntityDataMapper> dataMapperProvider) {  
     // Creation stores references only; nothing is resolved until get().
-    return new RepositoryModule_ProvideProvinceRepositoryFactory(module, gatewayProvider, dataMapperProvider);
+    return new RepositoryModule_ProvideMenuRepositoryFactory(module, gatewayProvider, dataMapperProvider);
   }
 
-  /** Proxies {@link RepositoryModule#provideProvinceRepository(ZALLATIAGateway, MenuItemEntityDataMapper)}. */
-  public static MenuRepository provideProvinceRepository(RepositoryModule instance, ZALLATIAGateway zallatiaGateway, MenuItemEntityDataMapper menuEntityDataMapper) {
+  /** Proxies {@link RepositoryModule#provideMenuRepository(ZALLATIAGateway, MenuItemEntityDataMapper)}. */
+  public static MenuRepository provideMenuRepository(RepositoryModule instance, ZALLATIAGateway zallatiaGateway, MenuItemEntityDataMapper menuEntityDataMapper) {
     // Direct module call with resolved arguments, rejecting null.
     return Preconditions.checkNotNull(
-        instance.provideProvinceRepository(zallatiaGateway, menuEntityDataMapper),
+        instance.provideMenuRepository(zallatiaGateway, menuEntityDataMapper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,13 +11,13 @@ import javax.inject.Provider;
 /**
  * Generated factory for GetLiveVideoUseCase, named after the module method rather than the type.
  */
-public final class UseCaseModule_ProvideCheckMinuteToMinuteHasVideoUseCaseFactory
+public final class UseCaseModule_ProvideGetLiveVideoUseCaseFactory
     implements Factory<GetLiveVideoUseCase> {
   private final UseCaseModule module;
 
   private final Provider<ArticleRepository> repositoryProvider;
 
-  public UseCaseModule_ProvideCheckMinuteToMinuteHasVideoUseCaseFactory(
+  public UseCaseModule_ProvideGetLiveVideoUseCaseFactory(
       UseCaseModule module, Provider<ArticleRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -27,12 +27,12 @@ public final class UseCaseModule_ProvideCheckMinuteToMinuteHasVideoUseCaseFactor
   public GetLiveVideoUseCase get() {
     // The repository is fetched from its provider each time; activity scoping of the result is
     // applied outside this class.
-    return provideCheckMinuteToMinuteHasVideoUseCase(module, repositoryProvider.get());
+    return provideGetLiveVideoUseCase(module, repositoryProvider.get());
   }
 
-  public static UseCaseModule_ProvideCheckMinuteToMinuteHasVideoUseCaseFactory create(
+  public static UseCaseModule_ProvideGetLiveVideoUseCaseFactory create(
       UseCaseModule module, Provider<ArticleRepository> repositoryProvider) {
-    return new UseCaseModule_ProvideCheckMinuteToMinuteHasVideoUseCaseFactory(
+    return new UseCaseModule_ProvideGetLiveVideoUseCaseFactory(
         module, repositoryProvider);
   }
 
@@ -40,10 +40,10 @@ public final class UseCaseModule_ProvideCheckMinuteToMinuteHasVideoUseCaseFactor
    * Null from the module method becomes a NullPointerException with a fixed message, so a missing
    * use case fails at creation time.
    */
-  public static GetLiveVideoUseCase provideCheckMinuteToMinuteHasVideoUseCase(
+  public static GetLiveVideoUseCase provideGetLiveVideoUseCase(
       UseCaseModule instance, ArticleRepository repository) {
     return Preconditions.checkNotNull(
-        instance.provideCheckMinuteToMinuteHasVideoUseCase(repository),
+        instance.provideGetLiveVideoUseCase(repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,13 +11,13 @@ import javax.inject.Provider;
 /**
  * Generated factory for GetMinuteUseCase built from MinuteRepository.
  */
-public final class UseCaseModule_ProvideGetMinuteListUseCaseFactory
+public final class UseCaseModule_ProvideGetMinuteUseCaseFactory
     implements Factory<GetMinuteUseCase> {
   private final UseCaseModule module;
 
   private final Provider<MinuteRepository> minuteRepositoryProvider;
 
-  public UseCaseModule_ProvideGetMinuteListUseCaseFactory(
+  public UseCaseModule_ProvideGetMinuteUseCaseFactory(
       UseCaseModule module, Provider<MinuteRepository> minuteRepositoryProvider) {
     this.module = module;
     this.minuteRepositoryProvider = minuteRepositoryProvider;
@@ -25,18 +25,18 @@ public final class UseCaseModule_ProvideGetMinuteListUseCaseFactory
 
   @Override
   public GetMinuteUseCase get() {
-    return provideGetMinuteListUseCase(module, minuteRepositoryProvider.get());
+    return provideGetMinuteUseCase(module, minuteRepositoryProvider.get());
   }
 
-  public static UseCaseModule_ProvideGetMinuteListUseCaseFactory create(
+  public static UseCaseModule_ProvideGetMinuteUseCaseFactory create(
       UseCaseModule module, Provider<MinuteRepository> minuteRepositoryProvider) {
-    return new UseCaseModule_ProvideGetMinuteListUseCaseFactory(module, minuteRepositoryProvider);
+    return new UseCaseModule_ProvideGetMinuteUseCaseFactory(module, minuteRepositoryProvider);
   }
 
-  public static GetMinuteUseCase provideGetMinuteListUseCase(
+  public static GetMinuteUseCase provideGetMinuteUseCase(
       UseCaseModule instance, MinuteRepository minuteRepository) {
     return Preconditions.checkNotNull(
-        instance.provideGetMinuteListUseCase(minuteRepository),
+        instance.provideGetMinuteUseCase(minuteRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
