@@ -72,7 +72,7 @@ public class MessageModel {
             try {
                 JSONObject actionObj = new JSONObject(data.get("action"));
                 int code = actionObj.getInt("code");
-                switch (actionObj.getInt("code")) {
+                switch (code) {
                     case ACTION_GOOGLEPLAY:
                         this.action = new GooglePlayAction(code, actionObj.getString("source"));
                         break;
@@ -121,7 +121,7 @@ public class MessageModel {
                 try {
                     JSONObject actionObj = new JSONObject(data.getString("action"));
                     int code = actionObj.getInt("code");
-                    switch (actionObj.getInt("code")) {
+                    switch (code) {
                         case ACTION_GOOGLEPLAY:
                             msg.setAction(new GooglePlayAction(code, actionObj.getString("source")));
                             break;
@@ -186,26 +186,24 @@ public class MessageModel {
 
         // The channel id must match a channel the app registers, or on newer Android the
         // notification is not shown.
-        NotificationCompat.Builder noBuilder = new NotificationCompat.Builder(context,"CMM_CHANNEL_01");
-        noBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context,"CMM_CHANNEL_01");
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         // A "when" of 0 sets the shown timestamp to the epoch rather than the arrival time.
-        noBuilder.setWhen(0);
-        noBuilder.setSmallIcon(getSmallIcon());
+        notificationBuilder.setWhen(0);
+        notificationBuilder.setSmallIcon(getSmallIcon());
         // The subtitle, not the title, is shown as the content title.
-        noBuilder.setContentTitle(getSubtitle());
-        noBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(getMessage()));
-        noBuilder.setContentText(getMessage());
-        noBuilder.setTicker(getTickerText());
-        noBuilder.setContentIntent(pendingIntent);
-        noBuilder.setDefaults(getDefaults());
+        notificationBuilder.setContentTitle(getSubtitle());
+        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(getMessage()));
+        notificationBuilder.setContentText(getMessage());
+        notificationBuilder.setTicker(getTickerText());
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setDefaults(getDefaults());
 
-        return noBuilder.build();
+        return notificationBuilder.build();
     }
 
     public int getDefaults() {
-        // Sound and vibration flags are read, but all defaults are always applied.
-        isSound();
-        isVibrate();
+        // The sound and vibration flags are not consulted; all defaults are always applied.
         return Notification.DEFAULT_ALL;
     }
 

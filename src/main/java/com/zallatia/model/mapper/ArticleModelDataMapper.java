@@ -87,33 +87,33 @@ public class ArticleModelDataMapper extends BaseModelDataMapper<Article, Article
 	}
 
 	/**
-	 * Buckets the age by whole units, e.g. 90 minutes gives hours_ = 1 with 30 minutes left. More
+	 * Buckets the age by whole units, e.g. 90 minutes gives hours = 1 with 30 minutes left. More
 	 * than 7 days shows the date. A future or equal pubdate returns an empty string.
 	 */
 	private String transformToLastUpdated(DateTime pubdate) {
 		String lastUpdated = "";
 		long difference = (new DateTime().getMillis() - pubdate.getMillis())
 				/ 1000;
-		long minutes_ = difference / 60;
-		long hours_ = minutes_ / 60;
-		long days_ = hours_ / 24;
+		long minutes = difference / 60;
+		long hours = minutes / 60;
+		long days = hours / 24;
 
 		Resources res = getContext().getResources();
 
-		if (days_ > 7) {
+		if (days > 7) {
 			lastUpdated = pubdate.toString("dd MMM yyyy");
-		} else if (days_ > 1) {
+		} else if (days > 1) {
 			lastUpdated = String
-					.format(res.getString(R.string.news_detail_pubdate_days), days_);
-		} else if (days_ > 0) {
+					.format(res.getString(R.string.news_detail_pubdate_days), days);
+		} else if (days > 0) {
 			lastUpdated = String.format(res.getString(R.string.news_detail_pubdate_day),
-					days_);
-		} else if (hours_ > 0) {
+					days);
+		} else if (hours > 0) {
 			lastUpdated = String.format(res.getString(R.string.news_detail_pubdate_hour),
-					hours_, minutes_ - (hours_ * 60));
-		} else if (minutes_ > 0) {
+					hours, minutes - (hours * 60));
+		} else if (minutes > 0) {
 			lastUpdated = String.format(res.getString(R.string.news_detail_pubdate_min),
-					minutes_);
+					minutes);
 		} else if (difference > 0) {
 			lastUpdated = String
 					.format(res.getString(R.string.news_detail_pubdate_sec), difference);

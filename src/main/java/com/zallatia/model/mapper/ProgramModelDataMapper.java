@@ -63,7 +63,7 @@ public class ProgramModelDataMapper extends BaseModelDataMapper<Program, Program
             final Program.Emision emision = program.getEmision();
             // Groups hours by day, keeping first-seen day order. Duplicate days collect several
             // hours.
-            final Map<String, List<String>> dayCount = new LinkedHashMap<>();
+            final Map<String, List<String>> hoursByDay = new LinkedHashMap<>();
             final List<String> days = emision.getDays();
             final List<String> hours = emision.getHours();
             // Emission text is built only when both lists are non-empty. Otherwise it falls back
@@ -75,10 +75,10 @@ public class ProgramModelDataMapper extends BaseModelDataMapper<Program, Program
                     for (int i = 0; i < days.size(); i++) {
                         final String day = days.get(i);
                         final String hour = hours.get(i);
-                        if (!dayCount.containsKey(day)) {
-                            dayCount.put(day, new ArrayList<String>());
+                        if (!hoursByDay.containsKey(day)) {
+                            hoursByDay.put(day, new ArrayList<String>());
                         }
-                        dayCount.get(day).add(hour);
+                        hoursByDay.get(day).add(hour);
                     }
                 }
                 // The branches are tried in order and only the first match applies. Example:
