@@ -241,19 +241,19 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> implement
 
     private void loadCastController() {
         if (mView != null) {
-            ((NewsDetailView) mView).loadCastController();
+            mView.loadCastController();
         }
     }
 
     private void loadVideoPlayer(LiveVideoModel liveVideoModel) {
         if (mView != null) {
-            ((NewsDetailView) mView).loadVideoPlayer(liveVideoModel);
+            mView.loadVideoPlayer(liveVideoModel);
         }
     }
 
     private void loadVideoPlayer(ArticleModel articleModel) {
         if (mView != null) {
-            ((NewsDetailView) mView).loadVideoPlayer(articleModel);
+            mView.loadVideoPlayer(articleModel);
         }
     }
 
@@ -261,7 +261,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> implement
         MinuteModel model = mMinuteModelDataMapper.transform(minute);
 
         if (mView != null) {
-            ((NewsDetailView) mView).drawMinute(model);
+            mView.drawMinute(model);
         }
     }
 
@@ -280,7 +280,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> implement
             mView.drawTitle(article.getTitle());
             drawContent(article.getDescripcion());
             if (article.getGallery() != null && !article.getGallery().isEmpty()) {
-                ((NewsDetailView) mView).drawGallery(article.getGallery());
+                mView.drawGallery(article.getGallery());
             }
             mView.drawLastUpdate(article.getLastUpdated());
             drawTags(article.getTags());
@@ -322,15 +322,15 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> implement
     private void drawTags(List<TagModel> tags) {
         StringBuffer stringBuilder = new StringBuffer();
         if (tags != null && !tags.isEmpty()) {
-            String name;
+            String scheme;
             int index = 0;
             boolean last;
             for (TagModel tagModel : tags) {
                 // ++index counts tags from 1, so last is true exactly on the final tag.
                 last = tags.size() == ++index;
-                name = mContext.getString(R.string.scheme);
+                scheme = mContext.getString(R.string.scheme);
 
-                stringBuilder.append("<a href='" + name + "://open?tag=" + tagModel.getSlug() + "'>" + tagModel.getName() + "</a>");
+                stringBuilder.append("<a href='" + scheme + "://open?tag=" + tagModel.getSlug() + "'>" + tagModel.getName() + "</a>");
                 if (!last) {
                     stringBuilder.append(" | ");
                 }
@@ -357,13 +357,13 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> implement
 
     private void showMinuteVideo() {
         if (mView != null) {
-            ((NewsDetailView) mView).showMinuteVideo();
+            mView.showMinuteVideo();
         }
     }
 
     private void showMinuteSection() {
         if (mView != null) {
-            ((NewsDetailView) mView).showMinuteSection();
+            mView.showMinuteSection();
         }
     }
 
@@ -386,9 +386,9 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> implement
         drawLiveVideo(mLiveVideoModel, mArticleModel != null ? mArticleModel.getImage() : "");
     }
 
-    private void drawLiveVideo(LiveVideoModel model, String mImageCover) {
+    private void drawLiveVideo(LiveVideoModel model, String imageCover) {
         if (mView != null) {
-            ((NewsDetailView) mView).drawLiveVideo(model, mImageCover);
+            mView.drawLiveVideo(model, imageCover);
         }
     }
 
@@ -400,7 +400,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> implement
 
     private void refreshOptionsMenu() {
         if (mView != null) {
-            ((NewsDetailView) mView).refreshOptionsMenu();
+            mView.refreshOptionsMenu();
         }
     }
 

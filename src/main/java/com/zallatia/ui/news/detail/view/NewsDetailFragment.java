@@ -87,7 +87,7 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailPresenter>
     @BindView(R.id.minute_view) MinuteListItemComponent mMinuteView;
     @BindView(R.id.minute_to_minute_video) View mMinuteVideoView;
     @BindView(R.id.minute_to_minute_content) WebView mMinuteVideoContentView;
-    @BindView(R.id.gallery) ComunityNewsDetailGalleryComponent gallerView;
+    @BindView(R.id.gallery) ComunityNewsDetailGalleryComponent galleryView;
 
     private NewsDetailFragmentCallback mCallbacks;
     private String mScreenName;
@@ -215,7 +215,7 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailPresenter>
     @Override
     public void drawGallery(List<String> listGalleryImg) {
         mGalleryAdapter = new ComunityGalleryPagerAdapter(getActivity(), listGalleryImg);
-        gallerView.setAdapter(mGalleryAdapter);
+        galleryView.setAdapter(mGalleryAdapter);
     }
 
     /**
@@ -253,10 +253,10 @@ public class NewsDetailFragment extends BaseFragment<NewsDetailPresenter>
     }
 
     /**
-     * Only the model's content is loaded; the html argument is not used.
+     * Only the model's content is loaded; the cover image argument is not used.
      */
     @Override
-    public void drawLiveVideo(LiveVideoModel liveVideoModel, String html) {
+    public void drawLiveVideo(LiveVideoModel liveVideoModel, String imageCover) {
         mMinuteVideoContentView.setHorizontalFadingEdgeEnabled(false);
         mMinuteVideoContentView.setVerticalFadingEdgeEnabled(false);
         mMinuteVideoContentView.setHorizontalScrollBarEnabled(false);

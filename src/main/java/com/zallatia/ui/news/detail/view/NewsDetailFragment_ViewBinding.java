@@ -46,7 +46,7 @@ public class NewsDetailFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.mMinuteView = Utils.findRequiredViewAsType(source, R.id.minute_view, "field 'mMinuteView'", MinuteListItemComponent.class);
     target.mMinuteVideoView = Utils.findRequiredView(source, R.id.minute_to_minute_video, "field 'mMinuteVideoView'");
     target.mMinuteVideoContentView = Utils.findRequiredViewAsType(source, R.id.minute_to_minute_content, "field 'mMinuteVideoContentView'", WebView.class);
-    target.gallerView = Utils.findRequiredViewAsType(source, R.id.gallery, "field 'gallerView'", ComunityNewsDetailGalleryComponent.class);
+    target.galleryView = Utils.findRequiredViewAsType(source, R.id.gallery, "field 'galleryView'", ComunityNewsDetailGalleryComponent.class);
     view = Utils.findRequiredView(source, R.id.share, "method 'onShare'");
     view7f09016b = view;
     // Debouncing listeners drop rapid repeat clicks, so share and play fire once for a quick
@@ -86,7 +86,7 @@ public class NewsDetailFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.mMinuteView = null;
     target.mMinuteVideoView = null;
     target.mMinuteVideoContentView = null;
-    target.gallerView = null;
+    target.galleryView = null;
 
     // Listeners are removed so the views no longer hold references back to the fragment.
     view7f09016b.setOnClickListener(null);

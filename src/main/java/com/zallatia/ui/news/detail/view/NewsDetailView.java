@@ -41,9 +41,9 @@ public interface NewsDetailView extends ILoaderView {
     void drawTags(String tags);
 
     /**
-     * The view may use the model, the HTML, or both to render the live video.
+     * The view may use the model, the cover image, or both to render the live video.
      */
-    void drawLiveVideo(LiveVideoModel liveVideoModel, String html);
+    void drawLiveVideo(LiveVideoModel liveVideoModel, String imageCover);
 
     void drawLastUpdate(String lastUpdate);
 
