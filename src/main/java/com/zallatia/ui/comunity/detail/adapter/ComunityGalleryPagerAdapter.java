@@ -42,7 +42,7 @@ public class ComunityGalleryPagerAdapter extends PagerAdapter {
   }
 
   private void drawView(View view, String image) {
-    AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.image);
+    AppCompatImageView imageView = view.findViewById(R.id.image);
     ComponentUtils.loadThumbnail(mContext, image, imageView);
   }
 

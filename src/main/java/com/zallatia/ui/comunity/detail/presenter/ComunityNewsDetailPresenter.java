@@ -105,7 +105,7 @@ public class ComunityNewsDetailPresenter extends BasePresenter<ComunityNewsDetai
     // The gallery is drawn only when it is non-empty. With no gallery nothing is hidden, so a view
     // left from an earlier draw stays.
     if(articleModel.getGallery()!=null && !articleModel.getGallery().isEmpty()){
-      ((ComunityNewsDetailView)mView).drawGallery(articleModel.getGallery());
+      mView.drawGallery(articleModel.getGallery());
     }
 
     mView.drawLastUpdate(articleModel.getLastUpdated());

@@ -46,7 +46,7 @@ public class ComunityNewsDetailFragment extends BaseFragment<ComunityNewsDetailP
   @BindView(R.id.date)
   TextView dateView;
   @BindView(R.id.gallery)
-  ComunityNewsDetailGalleryComponent gallerView;
+  ComunityNewsDetailGalleryComponent galleryView;
 
   private FragmentCallback mCallbacks;
   private ComunityGalleryPagerAdapter mGalleryAdapter;
@@ -108,7 +108,7 @@ public class ComunityNewsDetailFragment extends BaseFragment<ComunityNewsDetailP
   @Override
   public void drawGallery(List<String> images) {
     mGalleryAdapter = new ComunityGalleryPagerAdapter(getActivity(), images);
-    gallerView.setAdapter(mGalleryAdapter);
+    galleryView.setAdapter(mGalleryAdapter);
   }
 
   @Override

@@ -35,7 +35,7 @@ public class ComunityNewsDetailFragment_ViewBinding extends BaseFragment_ViewBin
     target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", AppCompatImageView.class);
     target.contentView = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentView'", WebView.class);
     target.dateView = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
-    target.gallerView = Utils.findRequiredViewAsType(source, R.id.gallery, "field 'gallerView'", ComunityNewsDetailGalleryComponent.class);
+    target.galleryView = Utils.findRequiredViewAsType(source, R.id.gallery, "field 'galleryView'", ComunityNewsDetailGalleryComponent.class);
     View view;
     view = Utils.findRequiredView(source, R.id.share, "method 'onShare'");
     shareView = view;
@@ -64,7 +64,7 @@ public class ComunityNewsDetailFragment_ViewBinding extends BaseFragment_ViewBin
     target.imageView = null;
     target.contentView = null;
     target.dateView = null;
-    target.gallerView = null;
+    target.galleryView = null;
 
     // The listener is removed because it captures target and would otherwise keep the fragment
     // alive.

@@ -73,7 +73,7 @@ public class ComunityNewsPresenter extends BasePresenter<ComunityNews> implement
     private void drawArticlesInView(List<Article> articleCollection) {
         List<ArticleModel> articleModelCollection = mArticleModelDataMapper.transform(articleCollection);
         if (mView != null)
-            ((ComunityNews) mView).drawArticles(articleModelCollection);
+            mView.drawArticles(articleModelCollection);
     }
 
     private void drawNoResultsInView() {
