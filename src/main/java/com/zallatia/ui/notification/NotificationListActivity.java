@@ -9,6 +9,7 @@ import com.zallatia.R;
 import com.zallatia.common.BaseActivity;
 import com.zallatia.injector.component.ActivityComponent;
 import com.zallatia.ui.notification.view.NotificationListFragment;
+import com.zallatia.utils.NavigationHelper;
 
 /**
  * Notification list activity
@@ -34,9 +35,9 @@ public class NotificationListActivity extends BaseActivity<NotificationListFragm
 
     @OnClick(R.id.toolbar_logo)
     public void onLogoSelected() {
-        // Result code 201 tells the caller the logo was tapped, as opposed to a plain back or up,
+        // RESULT_GO_HOME tells the caller the logo was tapped, as opposed to a plain back or up,
         // which finish with no result set.
-        setResult(201);
+        setResult(NavigationHelper.RESULT_GO_HOME);
         finish();
     }
 

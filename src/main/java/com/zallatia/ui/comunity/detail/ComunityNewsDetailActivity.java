@@ -45,11 +45,11 @@ public class ComunityNewsDetailActivity extends BaseActivity<ComunityNewsDetailF
   }
 
   /**
-   * Closes the screen with result code 201 so the calling screen can tell a logo tap from a normal
+   * Closes the screen with RESULT_GO_HOME so the calling screen can tell a logo tap from a normal
    * back.
    */
   @OnClick(R.id.toolbar_logo) public void onLogoSelected() {
-    setResult(201);
+    setResult(NavigationHelper.RESULT_GO_HOME);
     finish();
   }
 

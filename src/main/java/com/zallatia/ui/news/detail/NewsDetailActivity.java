@@ -89,17 +89,17 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailFragment>
     // --- OnOffsetChangedListener
     // ---
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        Timber.d("[onOffsetChanged] %d", i);
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        Timber.d("[onOffsetChanged] %d", verticalOffset);
     }
 
     /**
-     * Result code 201 tells the caller the logo was tapped, not back; the caller must check for
+     * RESULT_GO_HOME tells the caller the logo was tapped, not back; the caller must check for
      * this same value.
      */
     @OnClick(R.id.toolbar_logo)
     public void onLogoSelected() {
-        setResult(201);
+        setResult(NavigationHelper.RESULT_GO_HOME);
         finish();
     }
 
@@ -169,13 +169,13 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailFragment>
     }
 
     @Override
-    public void onLoadRelatedNews(String newsId) {
+    public void onLoadRelatedNews(String tag) {
         // Uses the intent's current extras rather than mExtras.
-        NavigationHelper.loadRelatedNews(this, getIntent().getExtras(), newsId);
+        NavigationHelper.loadRelatedNews(this, getIntent().getExtras(), tag);
     }
 
     @Override
-    public void shareArticle(String title, String https) {
-        NavigationHelper.shareContent(this, title, https);
+    public void shareArticle(String title, String link) {
+        NavigationHelper.shareContent(this, title, link);
     }
 }
