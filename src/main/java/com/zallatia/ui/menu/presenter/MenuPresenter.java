@@ -161,7 +161,7 @@ public class MenuPresenter extends BasePresenter<MenuView> implements IMenuPrese
                                 .map(new Func1<List<Boolean>, Map<AppConstants.Section, List<MenuItemModel>>>() {
                                     // The collected booleans are discarded; only the filled map is
                                     // passed on.
-                                    @Override public Map<AppConstants.Section, List<MenuItemModel>> call(List<Boolean> featureBooleans) {
+                                    @Override public Map<AppConstants.Section, List<MenuItemModel>> call(List<Boolean> sectionsLoaded) {
                                         return map;
                                     }
                                 });

@@ -36,7 +36,7 @@ public class MenuFragment extends BaseFragment<MenuPresenter>
      * The hosting activity must implement this, or attaching fails.
      */
     public interface MenuFragmentCallback {
-        void onMenuItemSelected(MenuItemModel item, int section);
+        void onMenuItemSelected(MenuItemModel item, int position);
     }
 
     @BindView(R.id.menu_view)
@@ -109,8 +109,8 @@ public class MenuFragment extends BaseFragment<MenuPresenter>
     // --- MENU CALLBACKS
     // ---
     @Override
-    public void onMenuItemSelected(MenuItemModel item, int section) {
+    public void onMenuItemSelected(MenuItemModel item, int position) {
         // mCallbacks is set in onAttach; a call after detach still goes to the old activity.
-        mCallbacks.onMenuItemSelected(item, section);
+        mCallbacks.onMenuItemSelected(item, position);
     }
 }
