@@ -20,7 +20,7 @@ public class NewsAdapter extends RecyclerAdapter<ArticleModel, NewsAdapter.BaseA
 	}
 
 	private NewsAdapterCallback mCallbacks;
-	private boolean mfeatured;
+	private boolean mFeatured;
 
 	public NewsAdapter(Context context, NewsAdapterCallback callbacks) {
 		this(context, false, callbacks);
@@ -31,7 +31,7 @@ public class NewsAdapter extends RecyclerAdapter<ArticleModel, NewsAdapter.BaseA
 		// inflated.
 		super(context, 0, null);
 		mCallbacks = callbacks;
-		mfeatured = featured;
+		mFeatured = featured;
 	}
 
 	// Public methods.
@@ -41,7 +41,7 @@ public class NewsAdapter extends RecyclerAdapter<ArticleModel, NewsAdapter.BaseA
 		ViewType viewType = ViewType.NORMAL;
 		// Only the first row gets the featured layout, and only when the adapter was built with
 		// featured set to true.
-		if (position == 0 && mfeatured) {
+		if (position == 0 && mFeatured) {
 			viewType = ViewType.FEATURED;
 		}
 		// The enum ordinal is the view type id, so onCreateViewHolder must compare against the
@@ -100,25 +100,25 @@ public class NewsAdapter extends RecyclerAdapter<ArticleModel, NewsAdapter.BaseA
 
 		@Override
 		public void bindView(ArticleModel item) {
-			final NewsFeaturedListItemComponent itemComponentVew = (NewsFeaturedListItemComponent) itemView;
+			final NewsFeaturedListItemComponent itemComponentView = (NewsFeaturedListItemComponent) itemView;
 			if (Utils.hasValue(item.getSection())) {
-				itemComponentVew.setTitle(item.getSection());
+				itemComponentView.setTitle(item.getSection());
 			}
 			// The subtitle falls back from title to subtitle to description; if all are empty the
 			// subtitle is left unchanged.
 			if (Utils.hasValue(item.getTitle())) {
-				itemComponentVew.setSubtitle(item.getTitle());
+				itemComponentView.setSubtitle(item.getTitle());
 			} else if (Utils.hasValue(item.getSubtitle())) {
-				itemComponentVew.setSubtitle(item.getSubtitle());
+				itemComponentView.setSubtitle(item.getSubtitle());
 			} else if (Utils.hasValue(item.getDescripcion())) {
-				itemComponentVew.setSubtitle(item.getDescripcion());
+				itemComponentView.setSubtitle(item.getDescripcion());
 			}
-			itemComponentVew.loadImage(item.getImage());
+			itemComponentView.loadImage(item.getImage());
 
 			if (item.hasVideo()) {
-				itemComponentVew.showPlay();
+				itemComponentView.showPlay();
 			} else {
-				itemComponentVew.hidePlay();
+				itemComponentView.hidePlay();
 			}
 		}
 
@@ -132,24 +132,24 @@ public class NewsAdapter extends RecyclerAdapter<ArticleModel, NewsAdapter.BaseA
 
 		@Override
 		public void bindView(ArticleModel item) {
-			final NewsListItemComponent itemComponentVew = (NewsListItemComponent) itemView;
+			final NewsListItemComponent itemComponentView = (NewsListItemComponent) itemView;
 			if (Utils.hasValue(item.getSection())) {
-				itemComponentVew.setTitle(item.getSection());
+				itemComponentView.setTitle(item.getSection());
 			}
 			if (Utils.hasValue(item.getTitle())) {
-				itemComponentVew.setSubtitle(item.getTitle());
+				itemComponentView.setSubtitle(item.getTitle());
 			} else if (Utils.hasValue(item.getSubtitle())) {
-				itemComponentVew.setSubtitle(item.getSubtitle());
+				itemComponentView.setSubtitle(item.getSubtitle());
 			} else if (Utils.hasValue(item.getDescripcion())) {
-				itemComponentVew.setSubtitle(item.getDescripcion());
+				itemComponentView.setSubtitle(item.getDescripcion());
 			}
 			// Normal rows load the thumbnail, while featured rows load the full image.
-			itemComponentVew.loadThumbnail(item.getThumbnail());
+			itemComponentView.loadThumbnail(item.getThumbnail());
 
 			if (item.hasVideo()) {
-				itemComponentVew.showPlay();
+				itemComponentView.showPlay();
 			} else {
-				itemComponentVew.hidePlay();
+				itemComponentView.hidePlay();
 			}
 		}
 
