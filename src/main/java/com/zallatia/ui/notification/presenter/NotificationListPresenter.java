@@ -221,8 +221,8 @@ public class NotificationListPresenter extends BasePresenter<NotificationListVie
                         checkNotification(R.id.switch_castilla)
                                 .flatMap(new Func1<Boolean, Observable<Boolean>>() {
                                     @Override
-                                    public Observable<Boolean> call(Boolean aBoolean) {
-                                        if (aBoolean) {
+                                    public Observable<Boolean> call(Boolean castilla) {
+                                        if (castilla) {
                                             return Observable.zip(
                                                     checkNotification(R.id.switch_albacete),
                                                     checkNotification(R.id.switch_ciudad_real),
@@ -245,7 +245,7 @@ public class NotificationListPresenter extends BasePresenter<NotificationListVie
                                         // Region off leads here without province lookups. Region
                                         // on leads to the inner zip's constant true, so the region
                                         // flag is still stored as enabled.
-                                        return Observable.just(aBoolean);
+                                        return Observable.just(castilla);
                                     }
                                 }),
                         new Func5<Boolean, Boolean, Boolean, Boolean, Boolean, Boolean>() {

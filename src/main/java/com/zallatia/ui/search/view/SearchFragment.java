@@ -112,7 +112,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
 
     @Override
     public String getScreenName() {
-        return (getString(R.string.screen_search_name));
+        return getString(R.string.screen_search_name);
     }
 
     // =========================

@@ -51,7 +51,7 @@ public class SplashFragment extends BaseFragment<SplashPresenter>
 
     @Override
     public String getScreenName() {
-        return (getResources().getString(R.string.screen_splash_name));
+        return getResources().getString(R.string.screen_splash_name);
     }
 
     @Override
