@@ -42,8 +42,8 @@ public class ProgramGridPresenter extends BasePresenter<ProgramGridView>
     }
 
     @Override
-    protected void injectComponent(ActivityComponent getComponent) {
-        getComponent.inject(this);
+    protected void injectComponent(ActivityComponent component) {
+        component.inject(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ProgramDetailFragment extends BaseFragment<ProgramDetailPresenter>
 		public void invalidateOptionsMenu();
 		public void onLoadCastController();
 		public void onLoadVideoPlayer(ProgramModel.VideoModel videoModel);
-		public void shareProgram(String title, String referer);
+		public void shareProgram(String title, String link);
 	}
 
 	// UI References
@@ -105,8 +105,8 @@ public class ProgramDetailFragment extends BaseFragment<ProgramDetailPresenter>
 	}
 
 	@Override
-	public void drawVideo(String videoId) {
-		// Only shows the button; the id itself is not kept, since trailerPressed asks the
+	public void drawVideo(String imageUrl) {
+		// Only shows the button; the image URL is not kept, since trailerPressed asks the
 		// presenter for the video.
 		videoButtonView.setVisibility(View.VISIBLE);
 	}

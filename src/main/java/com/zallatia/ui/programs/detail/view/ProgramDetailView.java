@@ -10,9 +10,9 @@ public interface ProgramDetailView extends ILoaderView {
 
 	public void drawTitle(String title);
 	/**
-	 * The id is passed but the view only needs to know a video exists.
+	 * The image URL is passed but the view only needs to know a video exists.
 	 */
-	public void drawVideo(String videoId);
+	public void drawVideo(String imageUrl);
 	public void drawContent(String content);
 	public void share(String title, String link);
 
