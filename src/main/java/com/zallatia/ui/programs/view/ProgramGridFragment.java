@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.ixvario.commons.util.Utils;
 import com.zallatia.R;
 import com.zallatia.common.BaseFragment;
-import com.zallatia.domain.Channel;
 import com.zallatia.domain.Program;
 import com.zallatia.injector.component.ActivityComponent;
 import com.zallatia.model.ProgramModel;
@@ -78,9 +77,7 @@ public class ProgramGridFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Reads with Channel.Type's simple name while newInstance writes with Program.Type's; they
-        // match only if both simple names are "Type".
-        Program.Type programType = Program.Type.values()[mArguments.getInt(Channel.Type.class.getSimpleName())];
+        Program.Type programType = Program.Type.values()[mArguments.getInt(Program.Type.class.getSimpleName())];
         // Only RADIO gets the radio screen name; every other type is treated as TV.
         if (programType == Program.Type.RADIO) mScreenName = getString(R.string.screen_programs_radio_name);
         else mScreenName = getString(R.string.screen_programs_tv_name);

@@ -205,7 +205,7 @@ public class VideoProgramListPresenter extends BasePresenter<VideoProgramListVie
 
     private void drawVideoProgramsInView(List<VideoProgram> videoProgramList) {
         if (mView != null) {
-            ((VideoProgramListView) mView).drawVideoPrograms(mVideoProgramModelDataMapper.transform(videoProgramList));
+            mView.drawVideoPrograms(mVideoProgramModelDataMapper.transform(videoProgramList));
         }
     }
 

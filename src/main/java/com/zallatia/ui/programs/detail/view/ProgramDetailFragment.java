@@ -2,6 +2,7 @@ package com.zallatia.ui.programs.detail.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -113,8 +114,8 @@ public class ProgramDetailFragment extends BaseFragment<ProgramDetailPresenter>
 
 	@Override
 	public void drawContent(String content) {
-		// Zero is fully transparent, letting the layout background show behind the HTML.
-		contentView.setBackgroundColor(0);
+		// Fully transparent, letting the layout background show behind the HTML.
+		contentView.setBackgroundColor(Color.TRANSPARENT);
 		// An empty base URL and history URL mean relative links in the content have no base to
 		// resolve against.
 		contentView.loadDataWithBaseURL("", content, "text/html", "UTF-8", "");
