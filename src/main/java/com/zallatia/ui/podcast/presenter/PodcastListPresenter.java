@@ -72,7 +72,7 @@ public class PodcastListPresenter extends BasePresenter<PodcastListView> impleme
 
     private void drawPodcastListInView(List<Podcast> podcastList) {
         if (mView != null) {
-            ((PodcastListView) mView).drawPodcastList(mPodcastModelDataMapper.transform(podcastList));
+            mView.drawPodcastList(mPodcastModelDataMapper.transform(podcastList));
         }
     }
 
