@@ -243,20 +243,20 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
     private void initVideoInfo() {
         //******  get the video model
         if (getArguments().containsKey(StreamModel.class.getSimpleName())) {
-            mVideoModel = (StreamModel) Parcels.unwrap(getArguments().getParcelable(StreamModel.class.getSimpleName()));
+            mVideoModel = Parcels.unwrap(getArguments().getParcelable(StreamModel.class.getSimpleName()));
             isLive = true;
             //****** for article model
         } else if (getArguments().containsKey(ArticleModel.class.getSimpleName())) {
-            mVideoModel = (ArticleModel) Parcels.unwrap(getArguments().getParcelable(ArticleModel.class.getSimpleName()));
+            mVideoModel = Parcels.unwrap(getArguments().getParcelable(ArticleModel.class.getSimpleName()));
             //******for video program model
         } else if (getArguments().containsKey(VideoProgramModel.class.getSimpleName())) {
-            mVideoModel = (VideoProgramModel) Parcels.unwrap(getArguments().getParcelable(VideoProgramModel.class.getSimpleName()));
+            mVideoModel = Parcels.unwrap(getArguments().getParcelable(VideoProgramModel.class.getSimpleName()));
             //******for program videomodel
         } else if (getArguments().containsKey(ProgramModel.VideoModel.class.getSimpleName())) {
-            mVideoModel = (ProgramModel.VideoModel) Parcels.unwrap(getArguments().getParcelable(ProgramModel.VideoModel.class.getSimpleName()));
+            mVideoModel = Parcels.unwrap(getArguments().getParcelable(ProgramModel.VideoModel.class.getSimpleName()));
             //******for live videomodel
         } else if (getArguments().containsKey(LiveVideoModel.class.getSimpleName())) {
-            mVideoModel = (LiveVideoModel) Parcels.unwrap(getArguments().getParcelable(LiveVideoModel.class.getSimpleName()));
+            mVideoModel = Parcels.unwrap(getArguments().getParcelable(LiveVideoModel.class.getSimpleName()));
             isLive = true;
         }
 
@@ -284,7 +284,7 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
         setPlayerListeners();
         initListeners();
         List<PKMediaSource> mediaSources = createMediaSources(ks);
-        final SimpleSessionProvider sessionProvider = new SimpleSessionProvider(getString(R.string.kaltura_server_url), 0 /* partner id placeholder */, ks);
+        final SimpleSessionProvider sessionProvider = new SimpleSessionProvider(getString(R.string.kaltura_server_url), AppConstants.KALTURA_PARTNER_ID, ks);
         String entryID = "";
         if (mVideoModel instanceof StreamModel) {
             entryID = ((StreamModel) mVideoModel).getEntryId();
@@ -456,7 +456,6 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
                 Log.d(TAG, "==== addEventListener " + event.eventType());
                 Log.d(TAG, "Player Total duration => " + player.getDuration());
                 Log.d(TAG, "Player current position => " + player.getCurrentPosition());
-                event.eventType();
                 // Only PlayerEvent instances are handled. Other event types are only logged.
                 if (event instanceof PlayerEvent) {
                     PlayerEvent playerEvent = (PlayerEvent) event;
@@ -549,7 +548,7 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
                                 // The inverse of the seek mapping: position divided by duration,
                                 // times 100. For example, 50000 / 200000 gives 25. Doubles are
                                 // used so that integer division does not truncate to 0.
-                                player_seekBar.setProgress((int) ((double) player.getCurrentPosition() / (double) player.getDuration() * 100));
+                                player_seekBar.setProgress((int) ((double) player.getCurrentPosition() / player.getDuration() * 100));
                             }
                         }
                     });
