@@ -2,6 +2,7 @@ package com.zallatia.ui.programs.detail.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -41,7 +42,7 @@ public class ProgramDetailFragment extends BaseFragment<ProgramDetailPresenter>
 		public void invalidateOptionsMenu();
 		public void onLoadCastController();
 		public void onLoadVideoPlayer(ProgramModel.VideoModel videoModel);
-		public void shareProgram(String title, String referer);
+		public void shareProgram(String title, String link);
 	}
 
 	// UI References
@@ -105,16 +106,16 @@ public class ProgramDetailFragment extends BaseFragment<ProgramDetailPresenter>
 	}
 
 	@Override
-	public void drawVideo(String videoId) {
-		// Only shows the button; the id itself is not kept, since trailerPressed asks the
+	public void drawVideo(String imageUrl) {
+		// Only shows the button; the image URL is not kept, since trailerPressed asks the
 		// presenter for the video.
 		videoButtonView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void drawContent(String content) {
-		// Zero is fully transparent, letting the layout background show behind the HTML.
-		contentView.setBackgroundColor(0);
+		// Fully transparent, letting the layout background show behind the HTML.
+		contentView.setBackgroundColor(Color.TRANSPARENT);
 		// An empty base URL and history URL mean relative links in the content have no base to
 		// resolve against.
 		contentView.loadDataWithBaseURL("", content, "text/html", "UTF-8", "");
