@@ -538,12 +538,13 @@ public class VideoPlayerFragment extends Fragment implements CastSessionIntercep
             @Override
             public void run() {
                 // TimerTask runs on a background thread. View and player updates are posted to the
-                // UI thread, and they are skipped once the fragment is detached.
+                // UI thread, and they are skipped once the fragment is detached or its player is
+                // gone.
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (!isLive) {
+                            if (!isLive && player != null) {
                                 player_timing_text.setText(getTextForDuration(player.getCurrentPosition(), player.getDuration()));
                                 // The inverse of the seek mapping: position divided by duration,
                                 // times 100. For example, 50000 / 200000 gives 25. Doubles are
