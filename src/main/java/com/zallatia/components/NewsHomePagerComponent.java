@@ -85,7 +85,7 @@ public class NewsHomePagerComponent extends FrameLayout {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int arg0) {
+                    public void onPageScrollStateChanged(int state) {
                         // Nothing to do
                     }
                 });

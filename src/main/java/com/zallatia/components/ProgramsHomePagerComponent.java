@@ -84,7 +84,7 @@ public class ProgramsHomePagerComponent extends FrameLayout {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int arg0) {
+                    public void onPageScrollStateChanged(int state) {
                         // Nothing to do
                     }
                 });
